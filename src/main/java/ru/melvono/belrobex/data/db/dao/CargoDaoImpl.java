@@ -1,0 +1,96 @@
+package ru.melvono.belrobex.data.db.dao;
+
+import com.yahoo.squidb.data.SquidCursor;
+import com.yahoo.squidb.sql.Query;
+
+import g.b.E;
+import g.b.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.melvono.belrobex.core.logging.AppLogger;
+import ru.melvono.belrobex.core.logging.LogCategory;
+import ru.melvono.belrobex.data.db.dao.mapper.CargoEntityMapper;
+import ru.melvono.belrobex.data.db.dao.mapper.CargoTableMapper;
+import ru.melvono.belrobex.db.DatabaseWrapper;
+import ru.melvono.belrobex.db.specs.TableCargo;
+import ru.melvono.belrobex.entities.CargoEntity;
+import ru.melvono.belrobex.entities.UniqueCodeEntity;
+
+/**
+ * Cargo rows are written here, and each cargo's unique codes go through the separate
+ * UniqueCodeDao.
+ */
+public class CargoDaoImpl implements CargoDao {
+
+  private DatabaseWrapper dao;
+  private UniqueCodeDao uniqueCodeDao;
+
+  public CargoDaoImpl(DatabaseWrapper dao, UniqueCodeDao uniqueCodeDao) {
+    this.dao = dao;
+    this.uniqueCodeDao = uniqueCodeDao;
+  }
+
+  @Override
+  public E<List<CargoEntity>> findCargosByReceipts(List<Long> receiptsId) {
+    return E.c(() -> {
+      Query query = Query.select().from(TableCargo.TABLE).where(TableCargo.RECEIPT_ID.in(receiptsId));
+      SquidCursor query1;
+      List<CargoEntity> res;
+
+      query1 = dao.query(TableCargo.class, query);
+      try {
+        // The list is presized to the cursor's row count. The cursor is closed in finally even if
+        // mapping a row throws.
+        res = new ArrayList<>(query1.getCount());
+
+        while (query1.moveToNext()) {
+          TableCargo tmp = new TableCargo();
+          tmp.readPropertiesFromCursor(query1);
+          res.add(new CargoEntityMapper().apply(tmp));
+        }
+      } finally {
+        query1.close();
+      }
+
+      return res;
+    });
+  }
+
+  @Override
+  public b_2 updateCargo(CargoEntity cargo) {
+    return b_2.e(() -> {
+      dao.beginTransaction();
+      try {
+        TableCargo table = new CargoTableMapper().apply(cargo);
+        // The cargo must be persisted first so that table.getCargoId() holds its id before the
+        // unique codes copy it.
+        dao.persist(table);
+
+        // Утанавливаем cargoId для каждой записи unique_codes
+        for (UniqueCodeEntity uniqueCodeEntity : cargo.getUniqueCodes()) {
+          uniqueCodeEntity.setCargoId(table.getCargoId());
+        }
+
+        // The existing codes for this cargo are deleted and the full list is reinserted, so the
+        // stored set is replaced, not merged.
+        uniqueCodeDao.deleteForCargo(cargo.getId());
+
+        Throwable insertUniqueCodesError = uniqueCodeDao.insert(cargo.getUniqueCodes()).c();
+        // A non-null insert error is rethrown so that setTransactionSuccessful is skipped and the
+        // transaction is not committed.
+        if (insertUniqueCodesError != null) {
+          throw new Exception(insertUniqueCodesError);
+        }
+
+        dao.setTransactionSuccessful();
+      } catch (Exception ex) {
+        // Failures are only logged here and do not propagate out of the lambda.
+        AppLogger.log(LogCategory.DATA_BASE, ex, "CargoDaoImpl#updateCargo");
+      } finally {
+        dao.endTransaction();
+      }
+    });
+  }
+}

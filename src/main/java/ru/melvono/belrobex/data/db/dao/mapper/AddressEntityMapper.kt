@@ -1,0 +1,70 @@
+package ru.melvono.belrobex.data.db.dao.mapper
+
+import io.reactivex.functions.Function
+import ru.melvono.belrobex.db.specs.AddressOnlyDB
+import ru.melvono.belrobex.entities.AddressEntity
+
+/**
+ * Copies an address row into a new AddressEntity, one column at a time. A column missing from the
+ * row is skipped, so that field keeps the value AddressEntity() starts with and is not
+ * overwritten.
+ */
+class AddressEntityMapper : Function<AddressOnlyDB, AddressEntity> {
+    override fun apply(address: AddressOnlyDB): AddressEntity {
+        val entity = AddressEntity()
+        // The entity id is taken from the row id, checked through idProperty.
+        if (address.hasProperty(AddressOnlyDB.idProperty)) {
+            entity.id = address.rowId
+        }
+
+        if (address.hasProperty(AddressOnlyDB.addvalProperty)) {
+            entity.addval = address.addval
+        }
+
+        if (address.hasProperty(AddressOnlyDB.townProperty)) {
+            entity.town = address.town
+        }
+
+        if (address.hasProperty(AddressOnlyDB.postindexProperty)) {
+            entity.postindex = address.postindex
+        }
+
+        if (address.hasProperty(AddressOnlyDB.buildingProperty)) {
+            entity.building = address.building
+        }
+
+        if (address.hasProperty(AddressOnlyDB.cityProperty)) {
+            entity.city = address.city
+        }
+
+        if (address.hasProperty(AddressOnlyDB.houseProperty)) {
+            entity.house = address.house
+        }
+
+        if (address.hasProperty(AddressOnlyDB.countryIdProperty)) {
+            entity.countryId = address.countryId
+        }
+
+        if (address.hasProperty(AddressOnlyDB.stateProperty)) {
+            entity.state = address.state
+        }
+
+        if (address.hasProperty(AddressOnlyDB.streetProperty)) {
+            entity.street = address.street
+        }
+
+        if (address.hasProperty(AddressOnlyDB.countryProperty)) {
+            entity.country = address.country
+        }
+
+        if (address.hasProperty(AddressOnlyDB.rayonProperty)) {
+            entity.rayon = address.rayon
+        }
+
+        if (address.hasProperty(AddressOnlyDB.roomProperty)) {
+            entity.room = address.room
+        }
+
+        return entity
+    }
+}

@@ -1,0 +1,29 @@
+package ru.melvono.belrobex.data.db.dao.mapper;
+
+import g.b.c.o_2;
+
+import ru.melvono.belrobex.db.specs.TableCashBoxConfigTerm;
+import ru.melvono.belrobex.entities.CashBoxConfigTermEntity;
+
+public class CashBoxConfigTermTableMapper implements o_2<CashBoxConfigTermEntity, TableCashBoxConfigTerm> {
+
+    /**
+     * Expects a non-null entity. Every field is copied one to one, with no conversion, including
+     * the id set through withId.
+     */
+    @Override
+    public TableCashBoxConfigTerm apply(CashBoxConfigTermEntity cashBoxConfigTermEntity) {
+        TableCashBoxConfigTerm cashBoxConfigTable = new TableCashBoxConfigTerm();
+        cashBoxConfigTable.withId(cashBoxConfigTermEntity.getId());
+        cashBoxConfigTable.setConfigId(cashBoxConfigTermEntity.getConfigId());
+        cashBoxConfigTable.setTermName(cashBoxConfigTermEntity.getTermName());
+        cashBoxConfigTable.setObjectName(cashBoxConfigTermEntity.getObjectName());
+        cashBoxConfigTable.setTermId(cashBoxConfigTermEntity.getTermId());
+        cashBoxConfigTable.setComPort(cashBoxConfigTermEntity.getComPort());
+        cashBoxConfigTable.setRegNum(cashBoxConfigTermEntity.getRegNum());
+        cashBoxConfigTable.setObjectId(cashBoxConfigTermEntity.getObjectId());
+        cashBoxConfigTable.setSerialNum(cashBoxConfigTermEntity.getSerialNum());
+        return cashBoxConfigTable;
+    }
+
+}

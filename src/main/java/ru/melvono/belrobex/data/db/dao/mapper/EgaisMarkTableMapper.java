@@ -1,0 +1,23 @@
+package ru.melvono.belrobex.data.db.dao.mapper;
+
+import g.b.c.o_2;
+
+import ru.melvono.belrobex.db.specs.TableEgaisMark;
+import ru.melvono.belrobex.entities.EgaisMarkEntity;
+
+public class EgaisMarkTableMapper implements o_2<EgaisMarkEntity, TableEgaisMark> {
+
+    @Override
+    public TableEgaisMark apply(EgaisMarkEntity egaisMarkEntity) {
+        // A null id becomes 0, so withId always gets a value.
+        TableEgaisMark table = new TableEgaisMark();
+        if (egaisMarkEntity.getId() != null)
+            table.withId(egaisMarkEntity.getId());
+        else
+            table.withId(0L);
+        table.setPdfMark(egaisMarkEntity.getPdfMark());
+        // The entity's product id is stored in the waresId column.
+        table.setWaresId(egaisMarkEntity.getProductId());
+        return table;
+    }
+}

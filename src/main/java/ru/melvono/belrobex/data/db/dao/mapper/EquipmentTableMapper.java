@@ -1,0 +1,25 @@
+package ru.melvono.belrobex.data.db.dao.mapper;
+
+import g.b.c.o_2;
+
+import ru.melvono.belrobex.db.specs.UserEquipmentOnlyDB;
+import ru.melvono.belrobex.entities.EquipmentEntity;
+
+/**
+ * Класс для маппинга между {@link EquipmentEntity} и {@link UserEquipmentOnlyDB}.
+ */
+public class EquipmentTableMapper implements o_2<EquipmentEntity, UserEquipmentOnlyDB> {
+
+    /**
+     * UserDaoImpl.insertUsers builds each user-equipment link row with this mapper. The id is
+     * copied as it is.
+     */
+    @Override
+    public UserEquipmentOnlyDB apply(EquipmentEntity equipmentEntity) {
+        UserEquipmentOnlyDB table = new UserEquipmentOnlyDB();
+        table.withId(equipmentEntity.getId());
+        table.setEquipmentId(equipmentEntity.getEquipmentId());
+        table.setUserId(equipmentEntity.getUserId());
+        return table;
+    }
+}

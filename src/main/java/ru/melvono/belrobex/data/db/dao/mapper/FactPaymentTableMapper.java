@@ -1,0 +1,36 @@
+package ru.melvono.belrobex.data.db.dao.mapper;
+
+import g.b.c.o_2;
+
+import ru.melvono.belrobex.db.specs.TableFactPayment;
+import ru.melvono.belrobex.entities.converters.PaymentSystemTypeConverter;
+import ru.melvono.belrobex.entities.converters.PaymentTypeConverter;
+import ru.melvono.belrobex.entities.converters.PriceConverter;
+import ru.melvono.belrobex.entities.payment.FactPaymentEntity;
+
+/**
+ * Builds a TableFactPayment row from a FactPaymentEntity. Amounts become long values and type
+ * fields become string codes.
+ */
+public class FactPaymentTableMapper implements o_2<FactPaymentEntity, TableFactPayment> {
+    @Override
+    public TableFactPayment apply(FactPaymentEntity source) {
+        TableFactPayment result = new TableFactPayment();
+        // Unlike the other setters, this one is withId. Only result is returned, so the id is kept
+        // through withId's effect on result.
+        result.withId(source.getId());
+        result.setLocalReceiptId(source.getLocalReceiptId());
+        result.setOrdering(source.getOrdering());
+        // The payment type is stored in the subType column as its string code.
+        result.setSubType(PaymentTypeConverter.typeToString(source.getType()));
+        result.setSummRestLong(PriceConverter.decimalToLong(source.getSumRest()));
+        result.setSummGetLong(PriceConverter.decimalToLong(source.getSumGet()));
+        result.setConfDoc(source.getConfDoc());
+        result.setPaymentSystemCode(PaymentSystemTypeConverter.typeToString(source.getPaymentSystem()));
+        result.setPhone(source.getPhone());
+        result.setTransactionId(source.getTransactionId());
+        result.setAuthorizationId(source.getAuthorizationId());
+        result.setErn(source.getErn());
+        return result;
+    }
+}

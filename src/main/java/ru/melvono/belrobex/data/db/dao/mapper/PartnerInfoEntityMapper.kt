@@ -1,0 +1,54 @@
+package ru.melvono.belrobex.data.db.dao.mapper
+
+import g.b.c.o_2
+import ru.melvono.belrobex.db.specs.PartnerInfoOnlyDB
+import ru.melvono.belrobex.entities.PartnerInfoEntity
+
+/**
+ * Copies each PartnerInfoOnlyDB column into a new PartnerInfoEntity. A field whose column check
+ * fails keeps its default.
+ */
+class PartnerInfoEntityMapper : o_2<PartnerInfoOnlyDB, PartnerInfoEntity> {
+    override fun apply(tablePartnerInfo: PartnerInfoOnlyDB): PartnerInfoEntity {
+        val entity = PartnerInfoEntity()
+
+        // The local row id becomes entity.id and is kept apart from the serverId copied below.
+        if (tablePartnerInfo.b(PartnerInfoOnlyDB.rowId)) {
+            entity.id = tablePartnerInfo.rowIdValue
+        }
+
+        if (tablePartnerInfo.b(PartnerInfoOnlyDB.serverId)) {
+            entity.serverId = tablePartnerInfo.serverId
+        }
+
+        if (tablePartnerInfo.b(PartnerInfoOnlyDB.kpp)) {
+            entity.kpp = tablePartnerInfo.kpp
+        }
+
+        if (tablePartnerInfo.b(PartnerInfoOnlyDB.name)) {
+            entity.name = tablePartnerInfo.name
+        }
+
+        if (tablePartnerInfo.b(PartnerInfoOnlyDB.form)) {
+            entity.form = tablePartnerInfo.form
+        }
+
+        if (tablePartnerInfo.b(PartnerInfoOnlyDB.email)) {
+            entity.email = tablePartnerInfo.email
+        }
+
+        if (tablePartnerInfo.b(PartnerInfoOnlyDB.phone)) {
+            entity.phone = tablePartnerInfo.phone
+        }
+
+        if (tablePartnerInfo.b(PartnerInfoOnlyDB.inn)) {
+            entity.inn = tablePartnerInfo.inn
+        }
+
+        if (tablePartnerInfo.b(PartnerInfoOnlyDB.form)) {
+            entity.address = tablePartnerInfo.address
+        }
+
+        return entity
+    }
+}

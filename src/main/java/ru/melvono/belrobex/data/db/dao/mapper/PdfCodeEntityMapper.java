@@ -1,0 +1,28 @@
+package ru.melvono.belrobex.data.db.dao.mapper;
+
+import g.b.c.o_2;
+
+import ru.melvono.belrobex.db.specs.PdfCodeOnlyDB;
+import ru.melvono.belrobex.entities.UniqueCodeEntity;
+
+/**
+ * Reads a PdfCodeOnlyDB row into a UniqueCodeEntity. Only selected columns are copied, and the
+ * others keep the entity's initial values.
+ */
+public class PdfCodeEntityMapper implements o_2<PdfCodeOnlyDB, UniqueCodeEntity> {
+    @Override
+    public UniqueCodeEntity apply(PdfCodeOnlyDB source) {
+        UniqueCodeEntity result = new UniqueCodeEntity();
+        if (source.isSelected(PdfCodeOnlyDB.ID)) {
+            // The id comes from the row id value rather than a plain id getter.
+            result.setId(source.getRowIdValue());
+        }
+        if (source.isSelected(PdfCodeOnlyDB.BARCODE)) {
+            result.setCode(source.getBarcode());
+        }
+        if (source.isSelected(PdfCodeOnlyDB.LOCAL_CARGO_ID)) {
+            result.setCargoId(source.getLocalCargoId());
+        }
+        return result;
+    }
+}

@@ -1,0 +1,37 @@
+package ru.melvono.belrobex.data.db.dao.mapper;
+
+import g.b.c.o_2;
+
+import ru.melvono.belrobex.db.specs.PdfControlTable;
+import ru.melvono.belrobex.entities.PdfControlEntity;
+import ru.melvono.belrobex.entities.converters.DateConverter;
+
+/**
+ * Reads a PdfControlTable row into a PdfControlEntity. This is the reverse of
+ * PdfControlTableMapper.
+ */
+public class PdfControlEntityMapper implements o_2<PdfControlTable, PdfControlEntity> {
+    @Override
+    public PdfControlEntity apply(PdfControlTable source) {
+        PdfControlEntity result = new PdfControlEntity();
+        // Each column is read only if the query selected it, so a partial projection maps without
+        // touching absent columns.
+        if (source.isSelected(PdfControlTable.ID)) {
+            result.setId(source.getRowIdValue());
+        }
+        if (source.isSelected(PdfControlTable.PDF)) {
+            result.setPdf(source.getPdf());
+        }
+        if (source.isSelected(PdfControlTable.DATE)) {
+            // The stored timestamp is turned back into a date.
+            result.setDate(DateConverter.fromTimestamp(source.getDate()));
+        }
+        if (source.isSelected(PdfControlTable.RECEIPT_NUMBER)) {
+            result.setReceiptNumber(source.getReceiptNumber());
+        }
+        if (source.isSelected(PdfControlTable.RECEIPT_ID)) {
+            result.setReceiptId(source.getReceiptId());
+        }
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package ru.melvono.belrobex.data.db.dao.mapper;
+
+import g.b.c.o_2;
+
+import ru.melvono.belrobex.db.specs.PdfControlTable;
+import ru.melvono.belrobex.entities.PdfControlEntity;
+import ru.melvono.belrobex.entities.converters.DateConverter;
+
+/**
+ * Writes a PdfControlEntity into a PdfControlTable row. PdfControlEntityMapper reads it back, so a
+ * column added here belongs there too.
+ */
+public class PdfControlTableMapper implements o_2<PdfControlEntity, PdfControlTable> {
+    @Override
+    public PdfControlTable apply(PdfControlEntity source) {
+        PdfControlTable result = new PdfControlTable();
+        result.setId(source.getId());
+        result.setPdf(source.getPdf());
+        result.setDate(DateConverter.dateToTimestamp(source.getDate()));
+        result.setReceiptNumber(source.getReceiptNumber());
+        result.setReceiptId(source.getReceiptId());
+        return result;
+    }
+}

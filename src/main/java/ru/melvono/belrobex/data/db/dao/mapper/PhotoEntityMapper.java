@@ -1,0 +1,34 @@
+package ru.melvono.belrobex.data.db.dao.mapper;
+
+import g.b.c.o_2;
+
+import ru.melvono.belrobex.db.specs.PhotoOnlyDB;
+import ru.melvono.belrobex.entities.PhotoEntity;
+
+/**
+ * Reads a PhotoOnlyDB row into a PhotoEntity. Unselected columns are skipped, so their fields keep
+ * the values the PhotoEntity constructor set.
+ */
+public class PhotoEntityMapper implements o_2<PhotoOnlyDB, PhotoEntity> {
+    @Override
+    public PhotoEntity apply(PhotoOnlyDB source) {
+        PhotoEntity result = new PhotoEntity();
+        if (source.isSelected(PhotoOnlyDB.ID)) {
+            // Here the id comes from getId, not from the row id value.
+            result.setId(source.getId());
+        }
+        if (source.isSelected(PhotoOnlyDB.FILE_NAME_FULL)) {
+            result.setFileNameFull(source.getFileNameFull());
+        }
+        if (source.isSelected(PhotoOnlyDB.FILE_NAME_SMALL)) {
+            result.setFileNameSmall(source.getFileNameSmall());
+        }
+        if (source.isSelected(PhotoOnlyDB.PHOTO_ID)) {
+            result.setPhotoId(source.getPhotoId());
+        }
+        if (source.isSelected(PhotoOnlyDB.PRODUCT_ID)) {
+            result.setProductId(source.getProductId());
+        }
+        return result;
+    }
+}

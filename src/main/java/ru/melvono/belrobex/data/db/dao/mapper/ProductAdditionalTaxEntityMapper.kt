@@ -1,0 +1,25 @@
+package ru.melvono.belrobex.data.db.dao.mapper
+
+import g.b.c.o_2
+import ru.melvono.belrobex.db.specs.GwareAdditionalTaxOnlyDB
+import ru.melvono.belrobex.entities.ProductAdditionalTaxEntity
+
+/**
+ * rowId becomes entity.id and waresId becomes productId. Each is set only when its column check
+ * passes and is left at the default otherwise.
+ */
+class ProductAdditionalTaxEntityMapper : o_2<GwareAdditionalTaxOnlyDB, ProductAdditionalTaxEntity> {
+    override fun apply(gwareAdditionalTax: GwareAdditionalTaxOnlyDB): ProductAdditionalTaxEntity {
+        val entity = ProductAdditionalTaxEntity()
+        if (gwareAdditionalTax.b(GwareAdditionalTaxOnlyDB.rowId)) {
+            entity.id = gwareAdditionalTax.rowIdValue
+        }
+        if (gwareAdditionalTax.b(GwareAdditionalTaxOnlyDB.additionalTax)) {
+            entity.additionalTax = gwareAdditionalTax.additionalTax
+        }
+        if (gwareAdditionalTax.b(GwareAdditionalTaxOnlyDB.waresId)) {
+            entity.productId = gwareAdditionalTax.waresId
+        }
+        return entity
+    }
+}

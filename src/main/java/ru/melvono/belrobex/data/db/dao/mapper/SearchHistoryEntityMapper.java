@@ -1,0 +1,28 @@
+package ru.melvono.belrobex.data.db.dao.mapper;
+
+import g.b.c.o_2;
+
+import ru.melvono.belrobex.db.specs.SearchHistoryTableOnlyDB;
+import ru.melvono.belrobex.entities.SearchHistoryEntity;
+
+/**
+ * Reads a SearchHistoryTableOnlyDB row into a SearchHistoryEntity, copying only the selected
+ * columns.
+ */
+public class SearchHistoryEntityMapper implements o_2<SearchHistoryTableOnlyDB, SearchHistoryEntity> {
+    @Override
+    public SearchHistoryEntity apply(SearchHistoryTableOnlyDB source) {
+        SearchHistoryEntity result = new SearchHistoryEntity();
+        if (source.isSelected(SearchHistoryTableOnlyDB.ID)) {
+            result.setId(source.getId());
+        }
+        if (source.isSelected(SearchHistoryTableOnlyDB.TEXT)) {
+            result.setText(source.getText());
+        }
+        if (source.isSelected(SearchHistoryTableOnlyDB.LAST_DATE)) {
+            // lastDate is copied without a DateConverter call in both directions.
+            result.setLastDate(source.getLastDate());
+        }
+        return result;
+    }
+}

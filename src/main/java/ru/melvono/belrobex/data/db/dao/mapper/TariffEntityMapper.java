@@ -1,0 +1,23 @@
+package ru.melvono.belrobex.data.db.dao.mapper;
+
+import g.b.c.o_2;
+
+import ru.melvono.belrobex.db.specs.TableTariffOnlyDB;
+import ru.melvono.belrobex.entities.TariffEntity;
+
+/**
+ * Inverse of TariffTableMapper. Both copy id, code, name and restrictedCodes, so keep their field
+ * lists in step.
+ */
+public class TariffEntityMapper implements o_2<TableTariffOnlyDB, TariffEntity> {
+
+    @Override
+    public TariffEntity apply(TableTariffOnlyDB tariffTable) {
+        TariffEntity tariff = new TariffEntity();
+        tariff.setId(tariffTable.getId());
+        tariff.setCode(tariffTable.getCode());
+        tariff.setName(tariffTable.getName());
+        tariff.setRestrictedCodes(tariffTable.getRestrictedCodes());
+        return tariff;
+    }
+}

@@ -1,0 +1,33 @@
+package ru.melvono.belrobex.data.db.dao.mapper
+
+import g.b.c.o_2
+
+import ru.melvono.belrobex.db.specs.TaxGwareOnlyDB
+import ru.melvono.belrobex.entities.TaxGwareEntity
+
+class TaxGwareEntityMapper : o_2<TaxGwareOnlyDB, TaxGwareEntity> {
+  /**
+   * The four tax columns are copied one by one. A column with no value in the row leaves the
+   * matching entity field at its default.
+   */
+  override fun apply(tableTaxGware: TaxGwareOnlyDB): TaxGwareEntity {
+    val productBood = TaxGwareEntity()
+    if (tableTaxGware.hasValue(TaxGwareOnlyDB.taxIdProperty)) {
+      val taxId = tableTaxGware.taxId
+      productBood.taxId = taxId
+    }
+    if (tableTaxGware.hasValue(TaxGwareOnlyDB.rateProperty)) {
+      val rate = tableTaxGware.rate
+      productBood.rate = rate
+    }
+    if (tableTaxGware.hasValue(TaxGwareOnlyDB.nameProperty)) {
+      val name = tableTaxGware.name
+      productBood.name = name
+    }
+    if (tableTaxGware.hasValue(TaxGwareOnlyDB.codeProperty)) {
+      val code = tableTaxGware.code
+      productBood.code = code
+    }
+    return productBood
+  }
+}

@@ -1,0 +1,70 @@
+package ru.melvono.belrobex.data.db.dao.mapper
+
+import g.b.c.o_2
+
+import ru.melvono.belrobex.db.specs.TimeLimitOnlyDB
+import ru.melvono.belrobex.entities.TimeLimitEntity
+
+class TimeLimitEntityMapper : o_2<TimeLimitOnlyDB, TimeLimitEntity> {
+
+  /**
+   * Every field is optional and set only when the row holds that column. An unloaded column never
+   * overwrites the entity default.
+   */
+  override fun apply(timeLimit: TimeLimitOnlyDB): TimeLimitEntity {
+    val limitEntity = TimeLimitEntity()
+    if (timeLimit.hasValue(TimeLimitOnlyDB.idProperty)) {
+      // The entity id comes from the row id getter, not a plain id field, even though the check
+      // uses idProperty.
+      limitEntity.id = timeLimit.rowId
+    }
+    if (timeLimit.hasValue(TimeLimitOnlyDB.mathRuleProperty)) {
+      limitEntity.mathRule = timeLimit.mathRule
+    }
+    if (timeLimit.hasValue(TimeLimitOnlyDB.timeFromProperty)) {
+      limitEntity.timeFrom = timeLimit.timeFrom
+    }
+    if (timeLimit.hasValue(TimeLimitOnlyDB.featureIdProperty)) {
+      limitEntity.featureId = timeLimit.featureId
+    }
+    if (timeLimit.hasValue(TimeLimitOnlyDB.featureValueProperty)) {
+      limitEntity.featureValue = timeLimit.featureValue
+    }
+    if (timeLimit.hasValue(TimeLimitOnlyDB.dateFromProperty)) {
+      limitEntity.dateFrom = timeLimit.dateFrom
+    }
+    if (timeLimit.hasValue(TimeLimitOnlyDB.dateToProperty)) {
+      limitEntity.dateTo = timeLimit.dateTo
+    }
+    if (timeLimit.hasValue(TimeLimitOnlyDB.limitIdProperty)) {
+      limitEntity.limitId = timeLimit.limitId
+    }
+    // Source and target spell this differently (weekdays and weekDays), so keep both names in step
+    // when renaming.
+    if (timeLimit.hasValue(TimeLimitOnlyDB.weekdaysProperty)) {
+      limitEntity.weekDays = timeLimit.weekdays
+    }
+    if (timeLimit.hasValue(TimeLimitOnlyDB.featureNameProperty)) {
+      limitEntity.featureName = timeLimit.featureName
+    }
+    if (timeLimit.hasValue(TimeLimitOnlyDB.featureUnitNameProperty)) {
+      limitEntity.featureUnitName = timeLimit.featureUnitName
+    }
+    if (timeLimit.hasValue(TimeLimitOnlyDB.unitIdProperty)) {
+      limitEntity.unitId = timeLimit.unitId
+    }
+    if (timeLimit.hasValue(TimeLimitOnlyDB.featureValueIdProperty)) {
+      limitEntity.featureValueId = timeLimit.featureValueId
+    }
+    if (timeLimit.hasValue(TimeLimitOnlyDB.objCountProperty)) {
+      limitEntity.objCount = timeLimit.objCount
+    }
+    if (timeLimit.hasValue(TimeLimitOnlyDB.timeToProperty)) {
+      limitEntity.timeTo = timeLimit.timeTo
+    }
+    if (timeLimit.hasValue(TimeLimitOnlyDB.featureCodeProperty)) {
+      limitEntity.featureCode = timeLimit.featureCode
+    }
+    return limitEntity
+  }
+}

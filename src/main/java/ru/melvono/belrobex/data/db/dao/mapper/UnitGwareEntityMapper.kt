@@ -1,0 +1,33 @@
+package ru.melvono.belrobex.data.db.dao.mapper
+
+import g.b.c.o_2
+
+import ru.melvono.belrobex.db.specs.UnitGwareOnlyDB
+import ru.melvono.belrobex.entities.UnitGwareEntity
+
+/**
+ * A unit row is mapped field by field. Fields with no value in the row, factor included, keep the
+ * entity's default.
+ */
+class UnitGwareEntityMapper : o_2<UnitGwareOnlyDB, UnitGwareEntity> {
+  override fun apply(tableUnitGware: UnitGwareOnlyDB): UnitGwareEntity {
+    val productBood = UnitGwareEntity()
+    if (tableUnitGware.hasValue(UnitGwareOnlyDB.unitIdProperty)) {
+      val unitId = tableUnitGware.unitId
+      productBood.unitId = unitId
+    }
+    if (tableUnitGware.hasValue(UnitGwareOnlyDB.fullNameProperty)) {
+      val fullName = tableUnitGware.fullName
+      productBood.fullName = fullName
+    }
+    if (tableUnitGware.hasValue(UnitGwareOnlyDB.shortNameProperty)) {
+      val shortName = tableUnitGware.shortName
+      productBood.shortName = shortName
+    }
+    if (tableUnitGware.hasValue(UnitGwareOnlyDB.factorProperty)) {
+      val factor = tableUnitGware.factor
+      productBood.factor = factor
+    }
+    return productBood
+  }
+}

@@ -1,0 +1,60 @@
+package ru.melvono.belrobex.data.db.dao.mapper;
+
+import g.b.c.o_2;
+
+import ru.melvono.belrobex.db.specs.TableUser;
+import ru.melvono.belrobex.entities.UserEntity;
+
+/**
+ * Builds a UserEntity from a TableUser row, copying each field only when user.b(...) is true for
+ * its property.
+ */
+public class UserEntityMapper implements o_2<TableUser, UserEntity> {
+
+    @Override
+    public UserEntity apply(TableUser user) {
+        UserEntity result = new UserEntity();
+        // A field whose check is false keeps the value a new UserEntity starts with. A new
+        // property needs both its own check and its copy, or it is never transferred.
+        if(user.b(TableUser.idProperty)) {
+            result.setId(user.getId());
+        }
+        if(user.b(TableUser.userIdProperty)) {
+            result.setUserId(user.getUserId());
+        }
+        if(user.b(TableUser.loginProperty)) {
+            result.setLogin(user.getLogin());
+        }
+        if(user.b(TableUser.passwordProperty)) {
+            result.setPassword(user.getPassword());
+        }
+        if(user.b(TableUser.roleStringProperty)) {
+            result.setRoleString(user.getRoleString());
+        }
+        if(user.b(TableUser.superAdminProperty)) {
+            result.setSuperAdmin(user.isSuperAdmin());
+        }
+        if(user.b(TableUser.nameProperty)) {
+            result.setName(user.getName());
+        }
+        if(user.b(TableUser.cashRegisterPasswordProperty)) {
+            result.setCashRegisterPassword(user.getCashRegisterPassword());
+        }
+        if(user.b(TableUser.functionProperty)) {
+            result.setFunction(user.getFunction());
+        }
+        if(user.b(TableUser.phoneNumberProperty)) {
+            result.setPhoneNumber(user.getPhoneNumber());
+        }
+        if(user.b(TableUser.shopNameProperty)) {
+            result.setShopName(user.getShopName());
+        }
+        if(user.b(TableUser.innProperty)) {
+            result.setInn(user.getInn());
+        }
+        if(user.b(TableUser.pinProperty)) {
+            result.setPin(user.getPin());
+        }
+        return result;
+    }
+}

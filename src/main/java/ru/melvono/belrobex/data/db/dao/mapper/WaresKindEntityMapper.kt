@@ -1,0 +1,29 @@
+package ru.melvono.belrobex.data.db.dao.mapper
+
+import g.b.c.o_2
+
+import ru.melvono.belrobex.db.specs.WaresKindOnlyDB
+import ru.melvono.belrobex.entities.WaresKindEntity
+
+/**
+ * Kind id, code and name are each copied only when the row holds them. Absent columns leave the
+ * entity default untouched.
+ */
+class WaresKindEntityMapper : o_2<WaresKindOnlyDB, WaresKindEntity> {
+  override fun apply(tableWaresKind: WaresKindOnlyDB): WaresKindEntity {
+    val productBood = WaresKindEntity()
+    if (tableWaresKind.hasValue(WaresKindOnlyDB.KIND_ID)) {
+      val kindId = tableWaresKind.kindId
+      productBood.kindId = kindId
+    }
+    if (tableWaresKind.hasValue(WaresKindOnlyDB.CODE)) {
+      val code = tableWaresKind.code
+      productBood.code = code
+    }
+    if (tableWaresKind.hasValue(WaresKindOnlyDB.NAME)) {
+      val name = tableWaresKind.name
+      productBood.name = name
+    }
+    return productBood
+  }
+}

@@ -1,0 +1,27 @@
+package ru.melvono.belrobex.data.db.dao.mapper
+
+import g.b.c.o_2
+
+import ru.melvono.belrobex.db.specs.WaresModeOnlyDB
+import ru.melvono.belrobex.entities.WaresModeEntity
+
+class WaresModeEntityMapper : o_2<WaresModeOnlyDB, WaresModeEntity> {
+  override fun apply(waresMode: WaresModeOnlyDB): WaresModeEntity {
+    val productBood = WaresModeEntity()
+    // The row's waresModeId is stored in the entity's productModeId. The names differ, so a rename
+    // on one side must update this line.
+    if (waresMode.hasValue(WaresModeOnlyDB.WARES_MODE_ID)) {
+      val waresModeId = waresMode.waresModeId
+      productBood.productModeId = waresModeId
+    }
+    if (waresMode.hasValue(WaresModeOnlyDB.CODE)) {
+      val code = waresMode.code
+      productBood.code = code
+    }
+    if (waresMode.hasValue(WaresModeOnlyDB.NAME)) {
+      val name = waresMode.name
+      productBood.name = name
+    }
+    return productBood
+  }
+}

@@ -1,0 +1,123 @@
+package ru.melvono.belrobex.db.specs;
+
+import com.yahoo.squidb.data.q;
+import com.yahoo.squidb.data.r;
+import com.yahoo.squidb.sql.Property;
+import com.yahoo.squidb.sql.Property.LongProperty;
+import com.yahoo.squidb.sql.Property.StringProperty;
+import com.yahoo.squidb.sql.Table;
+import com.yahoo.squidb.sql.TableModelName;
+
+/**
+ * Row model for the "tariffs" table, with text columns for code, name and restrictedCodes.
+ */
+public class TableTariffOnlyDB extends q
+{
+
+  /**
+   * The array has four slots, filled at indices 0 to 3 below. Grow it together with any new
+   * column.
+   */
+  public static final Property<?>[] properties = new Property[4];
+  public static final Table table = new Table(TableTariffOnlyDB.class, properties, "tariffs", null);
+  public static final TableModelName modelName;
+  public static final LongProperty idProperty;
+  public static final StringProperty codeProperty;
+  public static final StringProperty restrictedCodesProperty;
+  public static final StringProperty nameProperty;
+  protected static final r defaultModel;
+
+  static
+  {
+    modelName = new TableModelName(ru.melvono.belrobex.db.specs.TableTariffOnlyDB.class, table.getName());
+    // Unlike the other tables here, the key column is "id", not "_id". Raw queries against this
+    // table must use that name.
+    idProperty = new LongProperty(modelName, "id", "PRIMARY KEY AUTOINCREMENT");
+    codeProperty = new StringProperty(modelName, "code");
+    restrictedCodesProperty = new StringProperty(modelName, "restrictedCodes");
+    nameProperty = new StringProperty(modelName, "name");
+    properties[0] = idProperty;
+    properties[1] = codeProperty;
+    properties[2] = restrictedCodesProperty;
+    properties[3] = nameProperty;
+    table.setRowIdProperty(idProperty);
+  }
+
+  public TableTariffOnlyDB withRowId(long id)
+  {
+    super.a(id);
+    return this;
+  }
+
+  public TableTariffOnlyDB setRestrictedCodes(String restrictedCodes)
+  {
+    a(restrictedCodesProperty, restrictedCodes);
+    return this;
+  }
+
+  @Override
+  public LongProperty h()
+  {
+    return idProperty;
+  }
+
+  public String getCode()
+  {
+    return c(codeProperty);
+  }
+
+  public long getRowId()
+  {
+    return super.g();
+  }
+
+  public String getName()
+  {
+    return c(nameProperty);
+  }
+
+  public String getRestrictedCodes()
+  {
+    return c(restrictedCodesProperty);
+  }
+
+  @Override
+  public r a()
+  {
+    return defaultModel;
+  }
+
+  public TableTariffOnlyDB setName(String name)
+  {
+    a(nameProperty, name);
+    return this;
+  }
+
+  @Override
+  public TableTariffOnlyDB a(long id)
+  {
+    super.a(id);
+    return this;
+  }
+
+  @Override
+  public TableTariffOnlyDB clone()
+  {
+    return (TableTariffOnlyDB)super.clone();
+  }
+
+  public TableTariffOnlyDB setCode(String code)
+  {
+    a(codeProperty, code);
+    return this;
+  }
+
+  /**
+   * This block must follow the one that builds the properties, because static blocks run in
+   * textual order.
+   */
+  static
+  {
+    defaultModel = (new TableTariffOnlyDB()).f();
+  }
+}
