@@ -1,0 +1,14 @@
+// Stand-in for AndroidAnnotations' PostActivityStarter under the shrunk name the generated classes
+// use: what a started activity hands back; nothing calls more of it than its constructor.
+package l.a.a.b;
+
+import android.content.Context;
+
+public class f_2 {
+
+    protected final Context a;
+
+    public f_2(Context context) {
+        a = context;
+    }
+}
