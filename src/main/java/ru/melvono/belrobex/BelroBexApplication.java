@@ -2,12 +2,23 @@ package ru.melvono.belrobex;
 
 import android.app.Application;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import ru.melvono.belrobex.core.preferences.AppPreferences;
+import ru.melvono.belrobex.data.network.BaseBelrobexApi;
+import ru.melvono.belrobex.data.network.DCallAdapterFactory;
+import ru.melvono.belrobex.db.model.builder.ReceiptBuilder;
+import ru.melvono.belrobex.db.model.builder.ReceiptBuilder_Factory;
+
 /**
  * The application: it is created once and hands what it creates to the screens.
  */
 public class BelroBexApplication extends Application {
 
     private static BelroBexApplication instance;
+
+    private AppPreferences preferences;
+    private BaseBelrobexApi api;
 
     public static BelroBexApplication getInstance() {
         return instance;
@@ -17,5 +28,27 @@ public class BelroBexApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        preferences = new AppPreferences(this);
+    }
+
+    public AppPreferences getPreferences() {
+        return preferences;
+    }
+
+    /**
+     * The backend client, made on first use at the address the preferences give.
+     */
+    public BaseBelrobexApi getApi() {
+        if (api == null) {
+            api = new Retrofit.Builder().baseUrl(preferences.getApiBaseUrl())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(new DCallAdapterFactory())
+                    .build().create(BaseBelrobexApi.class);
+        }
+        return api;
+    }
+
+    public ReceiptBuilder newReceiptBuilder() {
+        return ReceiptBuilder_Factory.create(this::getPreferences).get();
     }
 }

@@ -46,10 +46,13 @@ public class FiscalAzurCore extends FiscalShtrihCore {
     public final Completable init()
     {
         // The check runs on subscription, not when init() is called.
-        final Completable completable = new CompletableFromCallable(() -> isCashcoreServiceRunning())
-                .v(3L);
+        final Completable completable = new CompletableFromCallable(() -> {
+                    if (!isCashcoreServiceRunning()) throw new IllegalStateException("cashcore service is not running");
+                    return true;
+                })
+                .retry(3L);
 
-        return completable.e(super.init());
+        return completable.andThen(super.init());
     }
 
     @Override
