@@ -3,8 +3,8 @@ package ru.melvono.belrobex.db.specs;
 import android.content.ContentValues;
 import android.os.Parcelable;
 
-import c.m.a.a.b_2;
-import c.m.a.a.e_2;
+import common.model.android.base.BaseTableModel;
+import common.model.android.base.ParcelableModelCreator;
 
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.data.ValuesStorage;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Row model for the "contract" table. Each column is a static Property, and each instance holds
  * one row's values.
  */
-public class TableContract extends b_2 {
+public class TableContract extends BaseTableModel {
 
     //Таблица
 
@@ -203,7 +203,7 @@ public class TableContract extends b_2 {
      * Android finds this public static field by the name CREATOR when reading the object back from
      * a Parcel, so it must not be renamed.
      */
-    public static final Parcelable.Creator<TableContract> CREATOR = new e_2<>(TableContract.class);
+    public static final Parcelable.Creator<TableContract> CREATOR = new ParcelableModelCreator<>(TableContract.class);
 
     @Override
     public TableContract clone() {

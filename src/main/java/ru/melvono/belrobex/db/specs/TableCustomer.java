@@ -3,8 +3,8 @@ package ru.melvono.belrobex.db.specs;
 import android.content.ContentValues;
 import android.os.Parcelable;
 
-import c.m.a.a.b_2;
-import c.m.a.a.e_2;
+import common.model.android.base.BaseTableModel;
+import common.model.android.base.ParcelableModelCreator;
 
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.data.ValuesStorage;
@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Row model for the "customer" table, with one static Property per column.
  */
-public class TableCustomer extends b_2 {
+public class TableCustomer extends BaseTableModel {
 
     //Таблица
 
@@ -220,7 +220,7 @@ public class TableCustomer extends b_2 {
      * Looked up by Android under the exact name CREATOR when unparceling, so renaming it breaks
      * Parcel round trips.
      */
-    public static final Parcelable.Creator<TableCustomer> CREATOR = new e_2<>(TableCustomer.class);
+    public static final Parcelable.Creator<TableCustomer> CREATOR = new ParcelableModelCreator<>(TableCustomer.class);
 
     @Override
     public TableCustomer clone() {

@@ -2,8 +2,8 @@ package ru.melvono.belrobex.db.specs;
 
 import android.os.Parcelable;
 
-import c.m.a.a.b_2;
-import c.m.a.a.e_2;
+import common.model.android.base.BaseTableModel;
+import common.model.android.base.ParcelableModelCreator;
 
 import com.yahoo.squidb.data.ValuesStorage;
 import com.yahoo.squidb.sql.Property;
@@ -13,7 +13,7 @@ import com.yahoo.squidb.sql.TableModelName;
 /**
  * Row model for the "feature_mode_values" table.
  */
-public class TableFeatureModeValues extends b_2 {
+public class TableFeatureModeValues extends BaseTableModel {
 
     //Таблица
 
@@ -117,7 +117,7 @@ public class TableFeatureModeValues extends b_2 {
       For internal use by the framework
     ---------------------------------------------------------------------------------------------*/
 
-    public static final Parcelable.Creator<TableFeatureModeValues> CREATOR = new e_2<>(TableFeatureModeValues.class);
+    public static final Parcelable.Creator<TableFeatureModeValues> CREATOR = new ParcelableModelCreator<>(TableFeatureModeValues.class);
 
     @Override
     public TableFeatureModeValues clone() {

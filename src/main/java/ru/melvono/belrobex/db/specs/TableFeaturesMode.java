@@ -3,8 +3,8 @@ package ru.melvono.belrobex.db.specs;
 import android.content.ContentValues;
 import android.os.Parcelable;
 
-import c.m.a.a.b_2;
-import c.m.a.a.e_2;
+import common.model.android.base.BaseTableModel;
+import common.model.android.base.ParcelableModelCreator;
 
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.data.ValuesStorage;
@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Row model for the "features_mode" table, with one static Property per column.
  */
-public class TableFeaturesMode extends b_2 {
+public class TableFeaturesMode extends BaseTableModel {
 
     //Таблица
 
@@ -211,7 +211,7 @@ public class TableFeaturesMode extends b_2 {
     /**
      * Android resolves this field by the name CREATOR to rebuild instances from a Parcel.
      */
-    public static final Parcelable.Creator<TableFeaturesMode> CREATOR = new e_2<>(TableFeaturesMode.class);
+    public static final Parcelable.Creator<TableFeaturesMode> CREATOR = new ParcelableModelCreator<>(TableFeaturesMode.class);
 
     @Override
     public TableFeaturesMode clone() {

@@ -2,8 +2,8 @@ package ru.melvono.belrobex.db.specs;
 
 import android.os.Parcelable;
 
-import c.m.a.a.b_2;
-import c.m.a.a.e_2;
+import common.model.android.base.BaseTableModel;
+import common.model.android.base.ParcelableModelCreator;
 
 import com.yahoo.squidb.data.ValuesStorage;
 import com.yahoo.squidb.sql.Property;
@@ -13,7 +13,7 @@ import com.yahoo.squidb.sql.TableModelName;
 /**
  * Row model for the "partner_info" table. Each static Property is one column.
  */
-public class TablePartnerInfo extends b_2 {
+public class TablePartnerInfo extends BaseTableModel {
 
     //Таблица
 
@@ -202,7 +202,7 @@ public class TablePartnerInfo extends b_2 {
     /**
      * Android fetches this public static CREATOR by name when unparceling.
      */
-    public static final Parcelable.Creator<TablePartnerInfo> CREATOR = new e_2<>(TablePartnerInfo.class);
+    public static final Parcelable.Creator<TablePartnerInfo> CREATOR = new ParcelableModelCreator<>(TablePartnerInfo.class);
 
     @Override
     public TablePartnerInfo clone() {

@@ -3,8 +3,8 @@ package ru.melvono.belrobex.db.specs;
 import android.content.ContentValues;
 import android.os.Parcelable;
 
-import c.m.a.a.b_2;
-import c.m.a.a.e_2;
+import common.model.android.base.BaseTableModel;
+import common.model.android.base.ParcelableModelCreator;
 
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.data.ValuesStorage;
@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Row model for the "shop" table, with one static Property per column.
  */
-public class TableShop extends b_2 {
+public class TableShop extends BaseTableModel {
 
     //Таблица
 
@@ -181,7 +181,7 @@ public class TableShop extends b_2 {
     /**
      * Android uses this field, found by the name CREATOR, to recreate instances from a Parcel.
      */
-    public static final Parcelable.Creator<TableShop> CREATOR = new e_2<>(TableShop.class);
+    public static final Parcelable.Creator<TableShop> CREATOR = new ParcelableModelCreator<>(TableShop.class);
 
     @Override
     public TableShop clone() {
