@@ -7,6 +7,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ru.melvono.belrobex.core.preferences.AppPreferences;
 import ru.melvono.belrobex.data.network.BaseBelrobexApi;
 import ru.melvono.belrobex.data.network.DCallAdapterFactory;
+import ru.melvono.belrobex.db.BelroBexDatabase;
+import ru.melvono.belrobex.db.DatabaseWrapper;
 import ru.melvono.belrobex.db.model.builder.ReceiptBuilder;
 import ru.melvono.belrobex.db.model.builder.ReceiptBuilder_Factory;
 
@@ -19,9 +21,15 @@ public class BelroBexApplication extends Application {
 
     private AppPreferences preferences;
     private BaseBelrobexApi api;
+    private DatabaseWrapper database;
 
     public static BelroBexApplication getInstance() {
         return instance;
+    }
+
+    /** The app's one database, for the DAOs (getDatabase().getDatabase() for those that take BelroBexDatabase). */
+    public DatabaseWrapper getDatabase() {
+        return database;
     }
 
     @Override
@@ -29,6 +37,7 @@ public class BelroBexApplication extends Application {
         super.onCreate();
         instance = this;
         preferences = new AppPreferences(this);
+        database = new DatabaseWrapper(new BelroBexDatabase(this));
     }
 
     public AppPreferences getPreferences() {
