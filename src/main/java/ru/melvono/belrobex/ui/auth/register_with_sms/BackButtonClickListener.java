@@ -1,0 +1,17 @@
+package ru.melvono.belrobex.ui.auth.register_with_sms;
+
+import android.view.View;
+
+public class BackButtonClickListener implements View.OnClickListener {
+
+    private final RegistrationWithSmsActivity activity;
+
+    public BackButtonClickListener(RegistrationWithSmsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onBackButtonClick();
+    }
+}
