@@ -2,6 +2,16 @@ package ru.melvono.belrobex;
 
 import android.app.Application;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import ru.melvono.belrobex.core.preferences.AppPreferences;
+import ru.melvono.belrobex.data.network.BaseBelrobexApi;
+import ru.melvono.belrobex.data.network.DCallAdapterFactory;
+import ru.melvono.belrobex.db.BelroBexDatabase;
+import ru.melvono.belrobex.db.DatabaseWrapper;
+import ru.melvono.belrobex.db.model.builder.ReceiptBuilder;
+import ru.melvono.belrobex.db.model.builder.ReceiptBuilder_Factory;
+
 /**
  * The application: it is created once and hands what it creates to the screens.
  */
@@ -9,13 +19,45 @@ public class BelroBexApplication extends Application {
 
     private static BelroBexApplication instance;
 
+    private AppPreferences preferences;
+    private BaseBelrobexApi api;
+    private DatabaseWrapper database;
+
     public static BelroBexApplication getInstance() {
         return instance;
+    }
+
+    /** The app's one database, for the DAOs (getDatabase().getDatabase() for those that take BelroBexDatabase). */
+    public DatabaseWrapper getDatabase() {
+        return database;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        preferences = new AppPreferences(this);
+        database = new DatabaseWrapper(new BelroBexDatabase(this));
+    }
+
+    public AppPreferences getPreferences() {
+        return preferences;
+    }
+
+    /**
+     * The backend client, made on first use at the address the preferences give.
+     */
+    public BaseBelrobexApi getApi() {
+        if (api == null) {
+            api = new Retrofit.Builder().baseUrl(preferences.getApiBaseUrl())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(new DCallAdapterFactory())
+                    .build().create(BaseBelrobexApi.class);
+        }
+        return api;
+    }
+
+    public ReceiptBuilder newReceiptBuilder() {
+        return ReceiptBuilder_Factory.create(this::getPreferences).get();
     }
 }
