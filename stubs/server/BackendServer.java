@@ -25,8 +25,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The six endpoints on 127.0.0.1. A sign-up creates the organisation with its first shop and cash desk; its
- * login is the phone. Countries and their regions come from countries.json beside this file.
+ * The six endpoints on 127.0.0.1. A sign-up creates the organisation's user with its first shop and cash desk;
+ * its login is the phone. Countries and their regions come from countries.json beside this file.
  */
 public class BackendServer {
 
@@ -40,6 +40,7 @@ public class BackendServer {
     private final Map<String, JsonObject> accounts = new HashMap<>(); // by login
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final HttpServer http;
+    private int lastAddedId = 1000;
 
     /** Starts on the port given (0: any free one). */
     public BackendServer(int port, Path countriesFile) throws IOException {
@@ -57,6 +58,22 @@ public class BackendServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The backend's own side, which the app has no call for: opens another shop with its cash desks for a login. */
+    public void addShop(String login, String name, String... cashBoxNames) {
+        JsonArray cashBoxes = new JsonArray();
+        for (String cashBoxName : cashBoxNames) {
+            JsonObject cashBox = new JsonObject();
+            cashBox.addProperty("id", ++lastAddedId);
+            cashBox.addProperty("name", cashBoxName);
+            cashBoxes.add(cashBox);
+        }
+        JsonObject shop = new JsonObject();
+        shop.addProperty("objId", ++lastAddedId);
+        shop.addProperty("name", name);
+        shop.add("cashBoxes", cashBoxes);
+        accounts.get(login).getAsJsonArray("shops").add(shop);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -85,6 +102,7 @@ public class BackendServer {
                 shop.addProperty("name", body.get("organization").getAsString());
                 shop.add("cashBoxes", array(cashBox));
                 body.add("shops", array(shop));
+                body.addProperty("userId", accounts.size() + 1);
                 accounts.put(login, body);
                 JsonObject answer = new JsonObject();
                 answer.addProperty("login", login);
@@ -125,6 +143,7 @@ public class BackendServer {
                 } else {
                     JsonObject answer = new JsonObject();
                     answer.add("shops", account.get("shops"));
+                    answer.add("userId", account.get("userId"));
                     send(exchange, 200, answer);
                 }
                 return;

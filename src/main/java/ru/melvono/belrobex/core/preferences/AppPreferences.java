@@ -12,6 +12,8 @@ import ru.melvono.alfakassa.R;
 public class AppPreferences {
 
     public static final String API_BASE_URL = "api_base_url";
+    public static final String SHOP_ID = "shop_id";
+    public static final String CASH_BOX_ID = "cash_box_id";
 
     private final Context context;
     private final SharedPreferences preferences;
@@ -26,5 +28,10 @@ public class AppPreferences {
      */
     public String getApiBaseUrl() {
         return preferences.getString(API_BASE_URL, context.getString(R.string.api_base_url));
+    }
+
+    /** The shop (its objId) and the cash desk (its id in the database) this device works as. */
+    public void setShopAndCashBox(int shopId, long cashBoxId) {
+        preferences.edit().putInt(SHOP_ID, shopId).putLong(CASH_BOX_ID, cashBoxId).apply();
     }
 }

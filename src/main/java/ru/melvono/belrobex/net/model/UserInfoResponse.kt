@@ -3,11 +3,13 @@ package ru.melvono.belrobex.net.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * The user's shops, each with its cash desks, for the shop and cash desk choice after login.
+ * The user's id and shops, each with its cash desks, for the shop and cash desk choice after login.
  */
 data class UserInfoResponse(
     @SerializedName("shops")
-    val shops: List<Shop>?
+    val shops: List<Shop>?,
+    @SerializedName("userId")
+    val userId: Int?
 ) {
     data class Shop(
         @SerializedName("objId")
