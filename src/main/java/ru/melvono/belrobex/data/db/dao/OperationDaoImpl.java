@@ -14,7 +14,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import ru.melvono.belrobex.core.documents.DocType;
+import ru.melvono.belrobex.common.enums.DocType;
 import ru.melvono.belrobex.core.logging.AppLogger;
 import ru.melvono.belrobex.core.logging.LogCategory;
 import ru.melvono.belrobex.data.db.dao.mapper.OperationEntityMapper;

@@ -1,0 +1,9 @@
+package ru.melvono.belrobex.entities
+
+/**
+ * An income tax option.
+ */
+class PayIncomeTaxTypeEntity {
+    var name: String? = null
+    var taxId: Long? = null
+}

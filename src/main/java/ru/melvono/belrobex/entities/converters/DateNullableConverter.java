@@ -1,0 +1,7 @@
+package ru.melvono.belrobex.entities.converters;
+
+/**
+ * Date converter for columns that may hold null: the same rules as DateConverter.
+ */
+public class DateNullableConverter extends DateConverter {
+}
