@@ -45,7 +45,7 @@ class PartnerInfoEntityMapper : o_2<PartnerInfoOnlyDB, PartnerInfoEntity> {
             entity.inn = tablePartnerInfo.inn
         }
 
-        if (tablePartnerInfo.b(PartnerInfoOnlyDB.form)) {
+        if (tablePartnerInfo.b(PartnerInfoOnlyDB.address)) {
             entity.address = tablePartnerInfo.address
         }
 
