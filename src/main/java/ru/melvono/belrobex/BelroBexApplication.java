@@ -5,6 +5,7 @@ import android.app.Application;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import ru.melvono.belrobex.core.preferences.AppPreferences;
+import ru.melvono.belrobex.data.db.dao.*;
 import ru.melvono.belrobex.data.network.BaseBelrobexApi;
 import ru.melvono.belrobex.data.network.DCallAdapterFactory;
 import ru.melvono.belrobex.db.BelroBexDatabase;
@@ -38,6 +39,7 @@ public class BelroBexApplication extends Application {
         instance = this;
         preferences = new AppPreferences(this);
         database = new DatabaseWrapper(new BelroBexDatabase(this));
+        createOtherDaos();
     }
 
     public AppPreferences getPreferences() {
@@ -59,5 +61,16 @@ public class BelroBexApplication extends Application {
 
     public ReceiptBuilder newReceiptBuilder() {
         return ReceiptBuilder_Factory.create(this::getPreferences).get();
+    }
+
+    // The other DAOs (issue 6), each over the one database.
+    private ShopDao shopDao;
+
+    private void createOtherDaos() {
+        shopDao = new ShopDaoImpl(database.getDatabase());
+    }
+
+    public ShopDao getShopDao() {
+        return shopDao;
     }
 }

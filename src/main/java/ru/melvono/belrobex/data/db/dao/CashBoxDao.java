@@ -1,0 +1,17 @@
+package ru.melvono.belrobex.data.db.dao;
+
+import g.b.E;
+import g.b.b_2;
+import g.b.n_2;
+
+import java.util.List;
+
+import ru.melvono.belrobex.entities.CashBoxEntity;
+
+public interface CashBoxDao {
+    n_2<CashBoxEntity> getByEquipmentHash(String equipmentHash);
+
+    b_2 updateCashBox(CashBoxEntity newCashBox);
+
+    E<List<CashBoxEntity>> updateCashBoxes(List<CashBoxEntity> cashBoxes, int mode);
+}

@@ -1,0 +1,22 @@
+package ru.melvono.belrobex.data.db.dao;
+
+import g.b.E;
+import g.b.n_2;
+
+import java.util.List;
+
+import ru.melvono.belrobex.db.model.Generator;
+import ru.melvono.belrobex.entities.CurrencyEntity;
+import ru.melvono.belrobex.entities.OperationEntity;
+import ru.melvono.belrobex.entities.SessionEntity;
+
+public interface OperationDao {
+    E<List<OperationEntity>> getOperations();
+
+    E<List<OperationEntity>> getOperationsForCurrentSession();
+
+    n_2<OperationEntity> saveOperation(OperationEntity operationEntity, Generator generator,
+                                       CurrencyEntity currencyEntity, SessionEntity sessionEntity);
+
+    E<List<OperationEntity>> getOperations(String sessionId);
+}

@@ -1,0 +1,5 @@
+package ru.melvono.belrobex.db.model.logger;
+
+public enum TypeLevel {
+    ERROR
+}

@@ -1,0 +1,6 @@
+package ru.melvono.belrobex.presentation.login;
+
+public class LoginCredentials {
+    public String login;
+    public String password;
+}
