@@ -43,7 +43,12 @@ public class BelroBexDatabase extends SQLiteOpenHelper {
             TableShop.TABLE, TableTariffOnlyDB.table, TableTaxGware.TABLE, TableTimeLimit.TABLE, TableTypeGware.TABLE,
             TableUnitGware.TABLE, TableUser.table, TableWaresKind.TABLE, TableWaresMode.TABLE, TaxGwareOnlyDB.table,
             TimeLimitOnlyDB.table, TypeGwareOnlyDB.table, UnitGwareOnlyDB.table, WaresKindOnlyDB.TABLE,
-            WaresModeOnlyDB.TABLE,
+            WaresModeOnlyDB.TABLE, TableReceipt.table, TableCargo.TABLE, TableSession.TABLE, TableOperation.TABLE,
+            TableCashBox.TABLE, TableCashBoxConfig.TABLE, TableCashBoxConfigCompany.TABLE, TableCashBoxConfigTerm.TABLE,
+            TableFavorite.TABLE, TableFeatureLimit.table, TableGware.table, TableReceiptAgentData.table,
+            TableSessionReceiptCounter.TABLE, WaresGroupTable.table, SearchHistoryTableOnlyDB.TABLE, OrderSubTypeOnlyDB.table,
+            InternetShopAutoOnlyDB.TABLE, UserEquipmentOnlyDB.table, ReceiptOperationOnlyDB.table, PhotoOnlyDB.TABLE,
+            ShopOnlyDB.table, ShopInfoOnlyDB.TABLE,
     };
 
     public BelroBexDatabase(Context context) {
