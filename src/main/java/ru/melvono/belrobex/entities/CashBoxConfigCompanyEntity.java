@@ -20,8 +20,8 @@ public class CashBoxConfigCompanyEntity {
     private String companyOkpo;
     private Boolean ownerIsPayNds;
     private Boolean isPayNds;
-    private Integer orgTax;
-    private Integer shopTax;
+    private Long orgTax;
+    private Long shopTax;
     private String orgType;
     private Boolean checkValidBarcode;
 
@@ -57,10 +57,10 @@ public class CashBoxConfigCompanyEntity {
     public void setOwnerIsPayNds(Boolean ownerIsPayNds) { this.ownerIsPayNds = ownerIsPayNds; }
     public Boolean getIsPayNds() { return isPayNds; }
     public void setIsPayNds(Boolean isPayNds) { this.isPayNds = isPayNds; }
-    public Integer getOrgTax() { return orgTax; }
-    public void setOrgTax(Integer orgTax) { this.orgTax = orgTax; }
-    public Integer getShopTax() { return shopTax; }
-    public void setShopTax(Integer shopTax) { this.shopTax = shopTax; }
+    public Long getOrgTax() { return orgTax; }
+    public void setOrgTax(Long orgTax) { this.orgTax = orgTax; }
+    public Long getShopTax() { return shopTax; }
+    public void setShopTax(Long shopTax) { this.shopTax = shopTax; }
     public String getOrgType() { return orgType; }
     public void setOrgType(String orgType) { this.orgType = orgType; }
     public Boolean isCheckValidBarcode() { return checkValidBarcode; }

@@ -32,7 +32,7 @@ public class CashBoxConfigEntity {
     private Boolean paycashAutoRound;
     private Boolean useEccr;
     private Boolean showPhoto;
-    private Integer extraCurrency;
+    private Boolean extraCurrency;
     private Boolean isFiscal;
     private Boolean exportSessions;
     private Boolean enableFreeSale;
@@ -106,8 +106,8 @@ public class CashBoxConfigEntity {
     public void setUseEccr(Boolean useEccr) { this.useEccr = useEccr; }
     public Boolean getShowPhoto() { return showPhoto; }
     public void setShowPhoto(Boolean showPhoto) { this.showPhoto = showPhoto; }
-    public Integer getExtraCurrency() { return extraCurrency; }
-    public void setExtraCurrency(Integer extraCurrency) { this.extraCurrency = extraCurrency; }
+    public Boolean getExtraCurrency() { return extraCurrency; }
+    public void setExtraCurrency(Boolean extraCurrency) { this.extraCurrency = extraCurrency; }
     public Boolean getIsFiscal() { return isFiscal; }
     public void setIsFiscal(Boolean isFiscal) { this.isFiscal = isFiscal; }
     public Boolean getExportSessions() { return exportSessions; }

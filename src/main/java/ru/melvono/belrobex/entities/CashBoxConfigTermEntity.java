@@ -8,7 +8,7 @@ public class CashBoxConfigTermEntity {
     private Long configId;
     private String termName;
     private String objectName;
-    private String termId;
+    private Integer termId;
     private String comPort;
     private String regNum;
     private Integer objectId;
@@ -22,8 +22,8 @@ public class CashBoxConfigTermEntity {
     public void setTermName(String termName) { this.termName = termName; }
     public String getObjectName() { return objectName; }
     public void setObjectName(String objectName) { this.objectName = objectName; }
-    public String getTermId() { return termId; }
-    public void setTermId(String termId) { this.termId = termId; }
+    public Integer getTermId() { return termId; }
+    public void setTermId(Integer termId) { this.termId = termId; }
     public String getComPort() { return comPort; }
     public void setComPort(String comPort) { this.comPort = comPort; }
     public String getRegNum() { return regNum; }

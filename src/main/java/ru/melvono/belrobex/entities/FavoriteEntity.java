@@ -7,7 +7,7 @@ import java.util.Date;
  */
 public class FavoriteEntity {
     private long id;
-    private String externalHigherId;
+    private Integer externalHigherId;
     private Integer buttonNumber;
     private Integer productId;
     private Integer higherId;
@@ -20,8 +20,8 @@ public class FavoriteEntity {
 
     public long getId() { return id; }
     public void setId(long id) { this.id = id; }
-    public String getExternalHigherId() { return externalHigherId; }
-    public void setExternalHigherId(String externalHigherId) { this.externalHigherId = externalHigherId; }
+    public Integer getExternalHigherId() { return externalHigherId; }
+    public void setExternalHigherId(Integer externalHigherId) { this.externalHigherId = externalHigherId; }
     public Integer getButtonNumber() { return buttonNumber; }
     public void setButtonNumber(Integer buttonNumber) { this.buttonNumber = buttonNumber; }
     public Integer getProductId() { return productId; }

@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 public class FeatureLimitEntity {
     private long id;
     private String featureCode;
-    private String priceType;
+    private Integer priceType;
     private BigDecimal price;
     private String featureValue;
     private Integer limitId;
@@ -18,8 +18,8 @@ public class FeatureLimitEntity {
     public void setId(long id) { this.id = id; }
     public String getFeatureCode() { return featureCode; }
     public void setFeatureCode(String featureCode) { this.featureCode = featureCode; }
-    public String getPriceType() { return priceType; }
-    public void setPriceType(String priceType) { this.priceType = priceType; }
+    public Integer getPriceType() { return priceType; }
+    public void setPriceType(Integer priceType) { this.priceType = priceType; }
     public BigDecimal getPrice() { return price; }
     public void setPrice(BigDecimal price) { this.price = price; }
     public String getFeatureValue() { return featureValue; }

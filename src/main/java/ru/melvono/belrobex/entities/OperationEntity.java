@@ -17,7 +17,7 @@ public class OperationEntity {
     private String recipient;
     private String sender;
     private String externalId;
-    private String orderId;
+    private Integer orderId;
     private DocType orderType;
     private String comments;
     private BigDecimal orderSum = BigDecimal.ZERO;
@@ -46,8 +46,8 @@ public class OperationEntity {
     public void setSender(String sender) { this.sender = sender; }
     public String getExternalId() { return externalId; }
     public void setExternalId(String externalId) { this.externalId = externalId; }
-    public String getOrderId() { return orderId; }
-    public void setOrderId(String orderId) { this.orderId = orderId; }
+    public Integer getOrderId() { return orderId; }
+    public void setOrderId(Integer orderId) { this.orderId = orderId; }
     public DocType getOrderType() { return orderType; }
     public void setOrderType(DocType orderType) { this.orderType = orderType; }
     public String getComments() { return comments; }

@@ -41,7 +41,7 @@ public class ReceiptEntity implements Cloneable {
     private String clientEmail;
     private Integer clientId;
     private String clientFio;
-    private String orderId;
+    private Integer orderId;
     private OrderStatus orderStatus = OrderStatus.NONE;
     private String orderStatusName;
     private BigDecimal orderSumPayed = BigDecimal.ZERO;
@@ -49,7 +49,7 @@ public class ReceiptEntity implements Cloneable {
     private boolean checkedPassport;
     private String clientInn;
     private String clientDetailsInfo;
-    private Long fiscalDocNumber;
+    private Integer fiscalDocNumber;
     private TaxSystem selectedTax;
     private String fiscalQRData;
     private UserEntity user;
@@ -114,8 +114,8 @@ public class ReceiptEntity implements Cloneable {
     public void setClientId(Integer clientId) { this.clientId = clientId; }
     public String getClientFio() { return clientFio; }
     public void setClientFio(String clientFio) { this.clientFio = clientFio; }
-    public String getOrderId() { return orderId; }
-    public void setOrderId(String orderId) { this.orderId = orderId; }
+    public Integer getOrderId() { return orderId; }
+    public void setOrderId(Integer orderId) { this.orderId = orderId; }
     public OrderStatus getOrderStatus() { return orderStatus; }
     public void setOrderStatus(OrderStatus orderStatus) { this.orderStatus = orderStatus; }
     public String getOrderStatusName() { return orderStatusName; }
@@ -130,8 +130,8 @@ public class ReceiptEntity implements Cloneable {
     public void setClientInn(String clientInn) { this.clientInn = clientInn; }
     public String getClientDetailsInfo() { return clientDetailsInfo; }
     public void setClientDetailsInfo(String clientDetailsInfo) { this.clientDetailsInfo = clientDetailsInfo; }
-    public Long getFiscalDocNumber() { return fiscalDocNumber; }
-    public void setFiscalDocNumber(Long fiscalDocNumber) { this.fiscalDocNumber = fiscalDocNumber; }
+    public Integer getFiscalDocNumber() { return fiscalDocNumber; }
+    public void setFiscalDocNumber(Integer fiscalDocNumber) { this.fiscalDocNumber = fiscalDocNumber; }
     public TaxSystem getSelectedTax() { return selectedTax; }
     public void setSelectedTax(TaxSystem selectedTax) { this.selectedTax = selectedTax; }
     public String getFiscalQRData() { return fiscalQRData; }

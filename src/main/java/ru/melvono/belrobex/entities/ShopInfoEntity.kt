@@ -27,7 +27,7 @@ class ShopInfoEntity {
     var shopPhone: String? = null
     var shopPublicCatering: Boolean? = null
     var shopName: String? = null
-    var shopGroupId: Long? = null
+    var shopGroupId: Int? = null
     var shopKpp: String? = null
     var orgAddressId: Long? = null
     var orgLegalAddressId: Long? = null
