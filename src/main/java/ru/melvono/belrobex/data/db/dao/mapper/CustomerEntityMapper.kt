@@ -17,7 +17,7 @@ class CustomerEntityMapper : Function<CustomerOnlyDB, CustomerEntity> {
 
         // status and contractUpdated are read through their is-prefixed getters.
         if (customer.hasProperty(CustomerOnlyDB.status)) {
-            entity.status = customer.isStatus
+            entity.status = customer.status
         }
 
         if (customer.hasProperty(CustomerOnlyDB.address)) {
@@ -33,7 +33,7 @@ class CustomerEntityMapper : Function<CustomerOnlyDB, CustomerEntity> {
         }
 
         if (customer.hasProperty(CustomerOnlyDB.contractUpdated)) {
-            entity.contractUpdated = customer.isContractUpdated
+            entity.contractUpdated = customer.contractUpdated
         }
 
         return entity

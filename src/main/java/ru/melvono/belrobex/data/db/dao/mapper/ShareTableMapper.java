@@ -18,9 +18,9 @@ public class ShareTableMapper implements o_2<ShareEntity, TableShare> {
         result.setId(entity.getId());
         result.setDate1(entity.getDate1());
         result.setDate2(entity.getDate2());
-        result.setAllwares(entity.getAllwares());
-        result.setDatefinish(entity.getDatefinish());
-        result.setDatestart(entity.getDatestart());
+        result.setAllWares(entity.getAllwares());
+        result.setDateFinish(entity.getDatefinish());
+        result.setDateStart(entity.getDatestart());
         result.setMoney(entity.getMoney());
         result.setPercent(entity.getPercent());
         result.setPercent1(entity.getPercent1());
@@ -29,21 +29,21 @@ public class ShareTableMapper implements o_2<ShareEntity, TableShare> {
         result.setAmount2(entity.getAmount2());
         result.setPrice1(entity.getPrice1());
         result.setPrice2(entity.getPrice2());
-        result.setShareid(entity.getShareid());
-        result.setShareobjectid(entity.getShareobjectid());
-        result.setWarescode(entity.getWarescode());
-        result.setProductId(entity.getProductId());
-        result.setWsetsubtypecode(entity.getWsetsubtypecode());
-        result.setSumsale(entity.getSumsale());
-        result.setWsetid(entity.getWsetid());
+        result.setShareId(entity.getShareid());
+        result.setShareObjectId(entity.getShareobjectid());
+        result.setWaresCode(entity.getWarescode());
+        result.setWaresId(entity.getProductId());
+        result.setWsetSubtypeCode(entity.getWsetsubtypecode());
+        result.setSumSale(entity.getSumsale());
+        result.setWsetId(entity.getWsetid());
         // The ms variants are copied as separate values, not derived from date1 and date2. Nothing
         // here keeps the two in step.
-        result.setDate1ms(entity.getDate1ms());
-        result.setDate2ms(entity.getDate2ms());
+        result.setDate1Ms(entity.getDate1ms());
+        result.setDate2Ms(entity.getDate2ms());
         result.setStartActionTime(entity.getStartActionTime());
         result.setEndActionTime(entity.getEndActionTime());
-        result.setStartActionTimems(entity.getStartActionTimems());
-        result.setEndActionTimems(entity.getEndActionTimems());
+        result.setStartActionTimeMs(entity.getStartActionTimems());
+        result.setEndActionTimeMs(entity.getEndActionTimems());
 
         return result;
     }

@@ -1,0 +1,26 @@
+package ru.melvono.belrobex.data.db.dao.mapper;
+
+import g.b.c.o_2;
+import ru.melvono.belrobex.db.specs.WaresGroupTable;
+import ru.melvono.belrobex.entities.WaresGroupEntity;
+
+/**
+ * Reads a WaresGroupTable row back into a WaresGroupEntity: the reverse of WaresGroupTableMapper.
+ */
+public class WaresGroupEntityMapper implements o_2<WaresGroupTable, WaresGroupEntity> {
+    @Override
+    public WaresGroupEntity apply(WaresGroupTable table) {
+        WaresGroupEntity result = new WaresGroupEntity();
+        result.setId(table.getId());
+        result.setCode(table.getCode());
+        result.setName(table.getName());
+        result.setProductGroupId(table.getProductGroupId());
+        result.setHigher(table.getHigher());
+        result.setSync(table.getSync());
+        result.setStatusValue(table.getStatusValue());
+        result.setExternalCode(table.getExternalCode());
+        result.setExternalId(table.getExternalId());
+        result.setExternalIdString(table.getExternalIdString());
+        return result;
+    }
+}
