@@ -9,8 +9,8 @@ import g.b.b_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.melvono.belrobex.core.logging.AppLogger;
-import ru.melvono.belrobex.core.logging.LogCategory;
+import ru.melvono.belrobex.common.logging.AppLogger;
+import ru.melvono.belrobex.common.logging.LogCategory;
 import ru.melvono.belrobex.data.db.dao.mapper.CargoEntityMapper;
 import ru.melvono.belrobex.data.db.dao.mapper.CargoTableMapper;
 import ru.melvono.belrobex.db.DatabaseWrapper;

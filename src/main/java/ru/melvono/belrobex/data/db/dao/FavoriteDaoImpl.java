@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.melvono.alfakassa.R;
-import ru.melvono.belrobex.core.logging.AppLogger;
-import ru.melvono.belrobex.core.logging.LogCategory;
+import ru.melvono.belrobex.common.logging.AppLogger;
+import ru.melvono.belrobex.common.logging.LogCategory;
 import ru.melvono.belrobex.business.exception.InteractorException;
 import ru.melvono.belrobex.data.db.dao.mapper.FavoriteEntityMapper;
 import ru.melvono.belrobex.db.DatabaseWrapper;

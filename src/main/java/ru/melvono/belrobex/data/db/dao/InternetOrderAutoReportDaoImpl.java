@@ -13,8 +13,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import ru.melvono.belrobex.core.logging.AppLogger;
-import ru.melvono.belrobex.core.logging.LogCategory;
+import ru.melvono.belrobex.common.logging.AppLogger;
+import ru.melvono.belrobex.common.logging.LogCategory;
 import ru.melvono.belrobex.domain.model.internetorder.InternetOrderAutoInfo;
 import ru.melvono.belrobex.data.db.dao.mapper.InternetOrderAutoReportEntityMapper;
 import ru.melvono.belrobex.data.db.dao.mapper.InternetOrderAutoReportTableMapper;

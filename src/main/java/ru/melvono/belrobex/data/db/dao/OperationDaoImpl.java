@@ -15,8 +15,8 @@ import java.util.Collections;
 import java.util.List;
 
 import ru.melvono.belrobex.common.enums.DocType;
-import ru.melvono.belrobex.core.logging.AppLogger;
-import ru.melvono.belrobex.core.logging.LogCategory;
+import ru.melvono.belrobex.common.logging.AppLogger;
+import ru.melvono.belrobex.common.logging.LogCategory;
 import ru.melvono.belrobex.data.db.dao.mapper.OperationEntityMapper;
 import ru.melvono.belrobex.data.db.dao.mapper.OperationTableMapper;
 import ru.melvono.belrobex.db.DatabaseWrapper;

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.melvono.alfakassa.R;
-import ru.melvono.belrobex.app.log.AppLogger;
-import ru.melvono.belrobex.app.log.LogCategory;
+import ru.melvono.belrobex.common.logging.AppLogger;
+import ru.melvono.belrobex.common.logging.LogCategory;
 import ru.melvono.belrobex.business.exception.InteractorException;
 import ru.melvono.belrobex.data.db.dao.mapper.EquipmentEntityMapper;
 import ru.melvono.belrobex.data.db.dao.mapper.EquipmentTableMapper;
