@@ -65,12 +65,13 @@ public class BelroBexApplication extends Application {
 
     // The other DAOs (issue 6), each over the one database.
     private ShopDao shopDao;
+    private TimeLimitsDao timeLimitsDao;
 
     private void createOtherDaos() {
         shopDao = new ShopDaoImpl(database.getDatabase());
+        timeLimitsDao = new TimeLimitsDaoImpl(database.getDatabase());
     }
 
-    public ShopDao getShopDao() {
-        return shopDao;
-    }
+    public ShopDao getShopDao() { return shopDao; }
+    public TimeLimitsDao getTimeLimitsDao() { return timeLimitsDao; }
 }
