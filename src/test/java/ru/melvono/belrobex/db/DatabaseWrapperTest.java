@@ -3,6 +3,7 @@ package ru.melvono.belrobex.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -26,6 +27,7 @@ import java.util.Set;
 
 import ru.melvono.belrobex.BelroBexApplication;
 import ru.melvono.belrobex.db.specs.TableClientCard;
+import ru.melvono.belrobex.db.specs.TableReceipt;
 import ru.melvono.belrobex.db.specs.TableShop;
 import ru.melvono.belrobex.db.specs.TableUser;
 
@@ -62,6 +64,7 @@ public class DatabaseWrapperTest {
 
         assertEquals(1, dao.update(TableClientCard.cardIdProperty.eq(7), new TableClientCard().setFio("Petrov")));
         assertEquals("Petrov", dao.fetch(TableClientCard.class, card.getId()).getFio());
+        assertThrows(IllegalArgumentException.class, () -> dao.update(TableClientCard.cardIdProperty.eq(7), new TableClientCard()));
 
         assertEquals(1, dao.deleteWhere(TableClientCard.class, TableClientCard.cardIdProperty.eq(7).and(null)));
         assertEquals(0, dao.countAll(TableClientCard.class));
@@ -119,6 +122,30 @@ public class DatabaseWrapperTest {
         dao.deleteAll(TableShop.class);
         assertFalse(dao.saveExisting(read.setName("Shop 2")));
         assertEquals(0, dao.count(TableShop.class, TableShop.ID.notIn(Collections.emptyList())));
+    }
+
+    @Test
+    public void aliasedSelfJoinFindsTheOrderNoReceiptIsBoundTo() {
+        dao.createNew(new TableReceipt().setExternalId("o1").setDocTypeCode("ORDER"));
+        dao.createNew(new TableReceipt().setExternalId("o2").setDocTypeCode("ORDER"));
+        dao.createNew(new TableReceipt().setExternalId("s1").setDocTypeCode("SALE").setBindedDocId("o1"));
+
+        Query query = Query.select(TableReceipt.table.as("r").getProperties())
+                .from(TableReceipt.table.as("r"))
+                .leftJoin(TableReceipt.table.as("r2"), TableReceipt.externalIdProperty.as("r", "external_id")
+                        .eq(TableReceipt.bindedDocIdProperty.as("r2", "binded_doc_id")))
+                .where(TableReceipt.bindedDocIdProperty.as("r2", "binded_doc_id").isNull()
+                        .and(TableReceipt.docTypeCodeStringProperty.as("r", "doc_type_code_string").eq("ORDER")));
+        SquidCursor<TableReceipt> cursor = dao.query(TableReceipt.class, query);
+        TableReceipt order = new TableReceipt();
+        try {
+            assertEquals(1, cursor.getCount());
+            cursor.moveToNext();
+            order.readPropertiesFromCursor(cursor);
+        } finally {
+            cursor.close();
+        }
+        assertEquals("o2", order.getExternalId());
     }
 
     @Test
