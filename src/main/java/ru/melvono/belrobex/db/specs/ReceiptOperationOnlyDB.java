@@ -52,26 +52,14 @@ public class ReceiptOperationOnlyDB extends TableModel {
         return this;
     }
 
-    public Long getOperationId() {
-        return get(operationIdProperty);
-    }
-
     public ReceiptOperationOnlyDB setOperationId(Long value) {
         set(operationIdProperty, value);
         return this;
     }
 
-    public String getReceiptExternalId() {
-        return get(receiptExternalIdProperty);
-    }
-
     public ReceiptOperationOnlyDB setReceiptExternalId(String value) {
         set(receiptExternalIdProperty, value);
         return this;
-    }
-
-    public String getOperationExternalId() {
-        return get(operationExternalIdProperty);
     }
 
     public ReceiptOperationOnlyDB setOperationExternalId(String value) {

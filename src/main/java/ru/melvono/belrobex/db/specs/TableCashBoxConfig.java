@@ -126,17 +126,9 @@ public class TableCashBoxConfig extends TableModel {
         return DEFAULT_VALUES;
     }
 
-    public Boolean getImportWares() {
-        return get(IMPORT_WARES);
-    }
-
     public TableCashBoxConfig setImportWares(Boolean value) {
         set(IMPORT_WARES, value);
         return this;
-    }
-
-    public Boolean getImportUsers() {
-        return get(IMPORT_USERS);
     }
 
     public TableCashBoxConfig setImportUsers(Boolean value) {
@@ -144,17 +136,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public Boolean getIsExcise() {
-        return get(IS_EXCISE);
-    }
-
     public TableCashBoxConfig setIsExcise(Boolean value) {
         set(IS_EXCISE, value);
         return this;
-    }
-
-    public Boolean getIsUseWeight() {
-        return get(IS_USE_WEIGHT);
     }
 
     public TableCashBoxConfig setIsUseWeight(Boolean value) {
@@ -162,17 +146,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public Double getRoundRate() {
-        return get(ROUND_RATE);
-    }
-
     public TableCashBoxConfig setRoundRate(Double value) {
         set(ROUND_RATE, value);
         return this;
-    }
-
-    public Boolean getEccrUseOpos() {
-        return get(ECCR_USE_OPOS);
     }
 
     public TableCashBoxConfig setEccrUseOpos(Boolean value) {
@@ -180,17 +156,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public Boolean getEnableCurrency() {
-        return get(ENABLE_CURRENCY);
-    }
-
     public TableCashBoxConfig setEnableCurrency(Boolean value) {
         set(ENABLE_CURRENCY, value);
         return this;
-    }
-
-    public String getImportUsersData() {
-        return get(IMPORT_USERS_DATA);
     }
 
     public TableCashBoxConfig setImportUsersData(String value) {
@@ -198,17 +166,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public String getIsHandDiscount() {
-        return get(IS_HAND_DISCOUNT);
-    }
-
     public TableCashBoxConfig setIsHandDiscount(String value) {
         set(IS_HAND_DISCOUNT, value);
         return this;
-    }
-
-    public String getIsBuyReturn() {
-        return get(IS_BUY_RETURN);
     }
 
     public TableCashBoxConfig setIsBuyReturn(String value) {
@@ -216,17 +176,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public Integer getEccrTypeId() {
-        return get(ECCR_TYPE_ID);
-    }
-
     public TableCashBoxConfig setEccrTypeId(Integer value) {
         set(ECCR_TYPE_ID, value);
         return this;
-    }
-
-    public String getImportSharesData() {
-        return get(IMPORT_SHARES_DATA);
     }
 
     public TableCashBoxConfig setImportSharesData(String value) {
@@ -234,17 +186,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public String getImportWaresData() {
-        return get(IMPORT_WARES_DATA);
-    }
-
     public TableCashBoxConfig setImportWaresData(String value) {
         set(IMPORT_WARES_DATA, value);
         return this;
-    }
-
-    public String getAllowSaleFreePrice() {
-        return get(ALLOW_SALE_FREE_PRICE);
     }
 
     public TableCashBoxConfig setAllowSaleFreePrice(String value) {
@@ -252,17 +196,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public String getIsReserveSales() {
-        return get(IS_RESERVE_SALES);
-    }
-
     public TableCashBoxConfig setIsReserveSales(String value) {
         set(IS_RESERVE_SALES, value);
         return this;
-    }
-
-    public String getIsClientCard() {
-        return get(IS_CLIENT_CARD);
     }
 
     public TableCashBoxConfig setIsClientCard(String value) {
@@ -270,17 +206,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public String getIsCashPay() {
-        return get(IS_CASH_PAY);
-    }
-
     public TableCashBoxConfig setIsCashPay(String value) {
         set(IS_CASH_PAY, value);
         return this;
-    }
-
-    public Boolean getEccrPrintDiscountTotal() {
-        return get(ECCR_PRINT_DISCOUNT_TOTAL);
     }
 
     public TableCashBoxConfig setEccrPrintDiscountTotal(Boolean value) {
@@ -288,17 +216,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public String getIsEgais() {
-        return get(IS_EGAIS);
-    }
-
     public TableCashBoxConfig setIsEgais(String value) {
         set(IS_EGAIS, value);
         return this;
-    }
-
-    public String getIsBeerDrinks() {
-        return get(IS_BEER_DRINKS);
     }
 
     public TableCashBoxConfig setIsBeerDrinks(String value) {
@@ -306,17 +226,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public Boolean getShowConfPrint() {
-        return get(SHOW_CONF_PRINT);
-    }
-
     public TableCashBoxConfig setShowConfPrint(Boolean value) {
         set(SHOW_CONF_PRINT, value);
         return this;
-    }
-
-    public Boolean getIsOffline() {
-        return get(IS_OFFLINE);
     }
 
     public TableCashBoxConfig setIsOffline(Boolean value) {
@@ -324,17 +236,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public Boolean getShowConfLeed() {
-        return get(SHOW_CONF_LEED);
-    }
-
     public TableCashBoxConfig setShowConfLeed(Boolean value) {
         set(SHOW_CONF_LEED, value);
         return this;
-    }
-
-    public Boolean getPaycashAutoRound() {
-        return get(PAYCASH_AUTO_ROUND);
     }
 
     public TableCashBoxConfig setPaycashAutoRound(Boolean value) {
@@ -342,17 +246,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public Boolean getUseEccr() {
-        return get(USE_ECCR);
-    }
-
     public TableCashBoxConfig setUseEccr(Boolean value) {
         set(USE_ECCR, value);
         return this;
-    }
-
-    public Boolean getShowPhoto() {
-        return get(SHOW_PHOTO);
     }
 
     public TableCashBoxConfig setShowPhoto(Boolean value) {
@@ -360,17 +256,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public Boolean getExtraCurrency() {
-        return get(EXTRA_CURRENCY);
-    }
-
     public TableCashBoxConfig setExtraCurrency(Boolean value) {
         set(EXTRA_CURRENCY, value);
         return this;
-    }
-
-    public Boolean getIsFiscal() {
-        return get(IS_FISCAL);
     }
 
     public TableCashBoxConfig setIsFiscal(Boolean value) {
@@ -378,17 +266,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public Boolean getExportSessions() {
-        return get(EXPORT_SESSIONS);
-    }
-
     public TableCashBoxConfig setExportSessions(Boolean value) {
         set(EXPORT_SESSIONS, value);
         return this;
-    }
-
-    public String getEnableFreeSale() {
-        return get(ENABLE_FREE_SALE);
     }
 
     public TableCashBoxConfig setEnableFreeSale(String value) {
@@ -396,17 +276,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public Boolean getImportShares() {
-        return get(IMPORT_SHARES);
-    }
-
     public TableCashBoxConfig setImportShares(Boolean value) {
         set(IMPORT_SHARES, value);
         return this;
-    }
-
-    public Boolean getIsNeedPrint() {
-        return get(IS_NEED_PRINT);
     }
 
     public TableCashBoxConfig setIsNeedPrint(Boolean value) {
@@ -414,17 +286,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public String getExportSessionsData() {
-        return get(EXPORT_SESSIONS_DATA);
-    }
-
     public TableCashBoxConfig setExportSessionsData(String value) {
         set(EXPORT_SESSIONS_DATA, value);
         return this;
-    }
-
-    public Boolean getUseSberPinpad() {
-        return get(USE_SBER_PINPAD);
     }
 
     public TableCashBoxConfig setUseSberPinpad(Boolean value) {
@@ -432,17 +296,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public String getCashTermPassword() {
-        return get(CASH_TERM_PASSWORD);
-    }
-
     public TableCashBoxConfig setCashTermPassword(String value) {
         set(CASH_TERM_PASSWORD, value);
         return this;
-    }
-
-    public String getIsNoCashPay() {
-        return get(IS_NO_CASH_PAY);
     }
 
     public TableCashBoxConfig setIsNoCashPay(String value) {
@@ -450,17 +306,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public String getShowConfCreate() {
-        return get(SHOW_CONF_CREATE);
-    }
-
     public TableCashBoxConfig setShowConfCreate(String value) {
         set(SHOW_CONF_CREATE, value);
         return this;
-    }
-
-    public String getShowPassport() {
-        return get(SHOW_PASSPORT);
     }
 
     public TableCashBoxConfig setShowPassport(String value) {
@@ -468,17 +316,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public String getCashtermConfigPassword() {
-        return get(CASHTERM_CONFIG_PASSWORD);
-    }
-
     public TableCashBoxConfig setCashtermConfigPassword(String value) {
         set(CASHTERM_CONFIG_PASSWORD, value);
         return this;
-    }
-
-    public Boolean getUseOrder() {
-        return get(USE_ORDER);
     }
 
     public TableCashBoxConfig setUseOrder(Boolean value) {
@@ -486,17 +326,9 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public Boolean getRestSendToCashDesk() {
-        return get(REST_SEND_TO_CASH_DESK);
-    }
-
     public TableCashBoxConfig setRestSendToCashDesk(Boolean value) {
         set(REST_SEND_TO_CASH_DESK, value);
         return this;
-    }
-
-    public String getExportSessionData() {
-        return get(EXPORT_SESSION_DATA);
     }
 
     public TableCashBoxConfig setExportSessionData(String value) {
@@ -504,26 +336,14 @@ public class TableCashBoxConfig extends TableModel {
         return this;
     }
 
-    public Boolean getInternetShopOrder() {
-        return get(INTERNET_SHOP_ORDER);
-    }
-
     public TableCashBoxConfig setInternetShopOrder(Boolean value) {
         set(INTERNET_SHOP_ORDER, value);
         return this;
     }
 
-    public Boolean getEnableChoseTaxSystem() {
-        return get(ENABLE_CHOSE_TAX_SYSTEM);
-    }
-
     public TableCashBoxConfig setEnableChoseTaxSystem(Boolean value) {
         set(ENABLE_CHOSE_TAX_SYSTEM, value);
         return this;
-    }
-
-    public String getMtsPay() {
-        return get(MTS_PAY);
     }
 
     public TableCashBoxConfig setMtsPay(String value) {

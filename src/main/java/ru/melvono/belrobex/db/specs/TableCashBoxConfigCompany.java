@@ -73,17 +73,9 @@ public class TableCashBoxConfigCompany extends TableModel {
         return DEFAULT_VALUES;
     }
 
-    public Long getConfigId() {
-        return get(CONFIG_ID);
-    }
-
     public TableCashBoxConfigCompany setConfigId(Long value) {
         set(CONFIG_ID, value);
         return this;
-    }
-
-    public String getCompanyKpp() {
-        return get(COMPANY_KPP);
     }
 
     public TableCashBoxConfigCompany setCompanyKpp(String value) {
@@ -91,17 +83,9 @@ public class TableCashBoxConfigCompany extends TableModel {
         return this;
     }
 
-    public String getCompanyName() {
-        return get(COMPANY_NAME);
-    }
-
     public TableCashBoxConfigCompany setCompanyName(String value) {
         set(COMPANY_NAME, value);
         return this;
-    }
-
-    public String getNdsNumber() {
-        return get(NDS_NUMBER);
     }
 
     public TableCashBoxConfigCompany setNdsNumber(String value) {
@@ -109,17 +93,9 @@ public class TableCashBoxConfigCompany extends TableModel {
         return this;
     }
 
-    public String getSymbol2() {
-        return get(SYMBOL2);
-    }
-
     public TableCashBoxConfigCompany setSymbol2(String value) {
         set(SYMBOL2, value);
         return this;
-    }
-
-    public String getEmail() {
-        return get(EMAIL);
     }
 
     public TableCashBoxConfigCompany setEmail(String value) {
@@ -127,17 +103,9 @@ public class TableCashBoxConfigCompany extends TableModel {
         return this;
     }
 
-    public String getGosReg() {
-        return get(GOS_REG);
-    }
-
     public TableCashBoxConfigCompany setGosReg(String value) {
         set(GOS_REG, value);
         return this;
-    }
-
-    public String getUid() {
-        return get(UID);
     }
 
     public TableCashBoxConfigCompany setUid(String value) {
@@ -145,17 +113,9 @@ public class TableCashBoxConfigCompany extends TableModel {
         return this;
     }
 
-    public String getCompanyInn() {
-        return get(COMPANY_INN);
-    }
-
     public TableCashBoxConfigCompany setCompanyInn(String value) {
         set(COMPANY_INN, value);
         return this;
-    }
-
-    public String getPhone() {
-        return get(PHONE);
     }
 
     public TableCashBoxConfigCompany setPhone(String value) {
@@ -163,17 +123,9 @@ public class TableCashBoxConfigCompany extends TableModel {
         return this;
     }
 
-    public String getAddress() {
-        return get(ADDRESS);
-    }
-
     public TableCashBoxConfigCompany setAddress(String value) {
         set(ADDRESS, value);
         return this;
-    }
-
-    public Integer getOwnerId() {
-        return get(OWNER_ID);
     }
 
     public TableCashBoxConfigCompany setOwnerId(Integer value) {
@@ -181,17 +133,9 @@ public class TableCashBoxConfigCompany extends TableModel {
         return this;
     }
 
-    public String getCompanyOkpo() {
-        return get(COMPANY_OKPO);
-    }
-
     public TableCashBoxConfigCompany setCompanyOkpo(String value) {
         set(COMPANY_OKPO, value);
         return this;
-    }
-
-    public Boolean getOwnerIsPayNds() {
-        return get(OWNER_IS_PAY_NDS);
     }
 
     public TableCashBoxConfigCompany setOwnerIsPayNds(Boolean value) {
@@ -199,17 +143,9 @@ public class TableCashBoxConfigCompany extends TableModel {
         return this;
     }
 
-    public Boolean getIsPayNds() {
-        return get(IS_PAY_NDS);
-    }
-
     public TableCashBoxConfigCompany setIsPayNds(Boolean value) {
         set(IS_PAY_NDS, value);
         return this;
-    }
-
-    public Long getOrgTax() {
-        return get(ORG_TAX);
     }
 
     public TableCashBoxConfigCompany setOrgTax(Long value) {
@@ -217,26 +153,14 @@ public class TableCashBoxConfigCompany extends TableModel {
         return this;
     }
 
-    public Long getShopTax() {
-        return get(SHOP_TAX);
-    }
-
     public TableCashBoxConfigCompany setShopTax(Long value) {
         set(SHOP_TAX, value);
         return this;
     }
 
-    public String getOrgType() {
-        return get(ORG_TYPE);
-    }
-
     public TableCashBoxConfigCompany setOrgType(String value) {
         set(ORG_TYPE, value);
         return this;
-    }
-
-    public Integer getCheckValidBarcode() {
-        return get(CHECK_VALID_BARCODE);
     }
 
     public TableCashBoxConfigCompany setCheckValidBarcode(Integer value) {

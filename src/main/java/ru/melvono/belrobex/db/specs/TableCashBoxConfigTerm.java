@@ -51,17 +51,9 @@ public class TableCashBoxConfigTerm extends TableModel {
         return DEFAULT_VALUES;
     }
 
-    public Long getConfigId() {
-        return get(CONFIG_ID);
-    }
-
     public TableCashBoxConfigTerm setConfigId(Long value) {
         set(CONFIG_ID, value);
         return this;
-    }
-
-    public String getTermName() {
-        return get(TERM_NAME);
     }
 
     public TableCashBoxConfigTerm setTermName(String value) {
@@ -69,17 +61,9 @@ public class TableCashBoxConfigTerm extends TableModel {
         return this;
     }
 
-    public String getObjectName() {
-        return get(OBJECT_NAME);
-    }
-
     public TableCashBoxConfigTerm setObjectName(String value) {
         set(OBJECT_NAME, value);
         return this;
-    }
-
-    public Integer getTermId() {
-        return get(TERM_ID);
     }
 
     public TableCashBoxConfigTerm setTermId(Integer value) {
@@ -87,17 +71,9 @@ public class TableCashBoxConfigTerm extends TableModel {
         return this;
     }
 
-    public String getComPort() {
-        return get(COM_PORT);
-    }
-
     public TableCashBoxConfigTerm setComPort(String value) {
         set(COM_PORT, value);
         return this;
-    }
-
-    public String getRegNum() {
-        return get(REG_NUM);
     }
 
     public TableCashBoxConfigTerm setRegNum(String value) {
@@ -105,17 +81,9 @@ public class TableCashBoxConfigTerm extends TableModel {
         return this;
     }
 
-    public Integer getObjectId() {
-        return get(OBJECT_ID);
-    }
-
     public TableCashBoxConfigTerm setObjectId(Integer value) {
         set(OBJECT_ID, value);
         return this;
-    }
-
-    public String getSerialNum() {
-        return get(SERIAL_NUM);
     }
 
     public TableCashBoxConfigTerm setSerialNum(String value) {

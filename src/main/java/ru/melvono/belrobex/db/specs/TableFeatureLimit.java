@@ -47,17 +47,9 @@ public class TableFeatureLimit extends TableModel {
         return DEFAULT_VALUES;
     }
 
-    public String getFeatureCode() {
-        return get(featureCodeProperty);
-    }
-
     public TableFeatureLimit setFeatureCode(String value) {
         set(featureCodeProperty, value);
         return this;
-    }
-
-    public Integer getPriceType() {
-        return get(priceTypeProperty);
     }
 
     public TableFeatureLimit setPriceType(Integer value) {
@@ -65,17 +57,9 @@ public class TableFeatureLimit extends TableModel {
         return this;
     }
 
-    public Long getPrice() {
-        return get(priceProperty);
-    }
-
     public TableFeatureLimit setPrice(Long value) {
         set(priceProperty, value);
         return this;
-    }
-
-    public String getFeatureValue() {
-        return get(featureValueProperty);
     }
 
     public TableFeatureLimit setFeatureValue(String value) {
@@ -83,17 +67,9 @@ public class TableFeatureLimit extends TableModel {
         return this;
     }
 
-    public Integer getLimitId() {
-        return get(limitIdProperty);
-    }
-
     public TableFeatureLimit setLimitId(Integer value) {
         set(limitIdProperty, value);
         return this;
-    }
-
-    public Long getDateFrom() {
-        return get(dateFromProperty);
     }
 
     public TableFeatureLimit setDateFrom(Long value) {
