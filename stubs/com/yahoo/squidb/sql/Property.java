@@ -44,7 +44,7 @@ public abstract class Property<T> extends Field<T> {
 
         @Override
         public Long cast(Object v) {
-            return v == null || v instanceof Long ? (Long) v : v instanceof Number ? ((Number) v).longValue() : Long.valueOf(v.toString());
+            return v == null || v instanceof Long ? (Long) v : v instanceof Number ? Long.valueOf(((Number) v).longValue()) : Long.valueOf(v.toString());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class Property<T> extends Field<T> {
 
         @Override
         public Integer cast(Object v) {
-            return v == null || v instanceof Integer ? (Integer) v : v instanceof Number ? ((Number) v).intValue() : Integer.valueOf(v.toString());
+            return v == null || v instanceof Integer ? (Integer) v : v instanceof Number ? Integer.valueOf(((Number) v).intValue()) : Integer.valueOf(v.toString());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Property<T> extends Field<T> {
 
         @Override
         public Double cast(Object v) {
-            return v == null || v instanceof Double ? (Double) v : v instanceof Number ? ((Number) v).doubleValue() : Double.valueOf(v.toString());
+            return v == null || v instanceof Double ? (Double) v : v instanceof Number ? Double.valueOf(((Number) v).doubleValue()) : Double.valueOf(v.toString());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Property<T> extends Field<T> {
 
         @Override
         public Boolean cast(Object v) {
-            return v == null || v instanceof Boolean ? (Boolean) v : v instanceof Number ? ((Number) v).intValue() != 0 : Boolean.valueOf(v.toString());
+            return v == null || v instanceof Boolean ? (Boolean) v : v instanceof Number ? Boolean.valueOf(((Number) v).intValue() != 0) : Boolean.valueOf(v.toString());
         }
 
         public Criterion isTrue() {
