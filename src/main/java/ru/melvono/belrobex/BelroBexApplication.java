@@ -5,12 +5,14 @@ import android.app.Application;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import ru.melvono.belrobex.core.preferences.AppPreferences;
+import ru.melvono.belrobex.data.db.dao.*;
 import ru.melvono.belrobex.data.network.BaseBelrobexApi;
 import ru.melvono.belrobex.data.network.DCallAdapterFactory;
 import ru.melvono.belrobex.db.BelroBexDatabase;
 import ru.melvono.belrobex.db.DatabaseWrapper;
 import ru.melvono.belrobex.db.model.builder.ReceiptBuilder;
 import ru.melvono.belrobex.db.model.builder.ReceiptBuilder_Factory;
+import ru.melvono.belrobex.data.repository.BelrobexRepositoryImpl;
 
 /**
  * The application: it is created once and hands what it creates to the screens.
@@ -38,6 +40,7 @@ public class BelroBexApplication extends Application {
         instance = this;
         preferences = new AppPreferences(this);
         database = new DatabaseWrapper(new BelroBexDatabase(this));
+        createReceiptDaos();
     }
 
     public AppPreferences getPreferences() {
@@ -59,5 +62,41 @@ public class BelroBexApplication extends Application {
 
     public ReceiptBuilder newReceiptBuilder() {
         return ReceiptBuilder_Factory.create(this::getPreferences).get();
+    }
+
+    // The receipt DAOs (issue 5), each over the one database.
+    private ReceiptDao receiptDao;
+    private CargoDao cargoDao;
+    private ClientCardDao clientCardDao;
+    private FactPaymentDao factPaymentDao;
+    private PdfControlDao pdfControlDao;
+
+    private void createReceiptDaos() {
+        UniqueCodeDao uniqueCodeDao = new UniqueCodeDaoImpl(database);
+        receiptDao = new ReceiptDaoImpl(database, new ProductDaoImpl(database), new BelrobexRepositoryImpl(database, uniqueCodeDao));
+        cargoDao = new CargoDaoImpl(database, uniqueCodeDao);
+        clientCardDao = new ClientCardDaoImpl(database);
+        factPaymentDao = new FactPaymentDaoImpl(database);
+        pdfControlDao = new PdfControlDaoImpl(database);
+    }
+
+    public ReceiptDao getReceiptDao() {
+        return receiptDao;
+    }
+
+    public CargoDao getCargoDao() {
+        return cargoDao;
+    }
+
+    public ClientCardDao getClientCardDao() {
+        return clientCardDao;
+    }
+
+    public FactPaymentDao getFactPaymentDao() {
+        return factPaymentDao;
+    }
+
+    public PdfControlDao getPdfControlDao() {
+        return pdfControlDao;
     }
 }

@@ -424,7 +424,7 @@ public class ReceiptDaoImpl implements ReceiptDao
 
     /**
      * Session, then operations, then receipts. The ids from the operation link table are matched
-     * against the receipts' external id. The set removes receipts that belong to several
+     * against the receipts' local id. The set removes receipts that belong to several
      * operations. Receipts come back without cargos, newest document date first, and an empty list
      * replaces null.
      */
@@ -461,7 +461,7 @@ public class ReceiptDaoImpl implements ReceiptDao
 
             //все пробитые чеки
             List<ReceiptEntity> receiptSessionList =
-                    findReceiptList(TableReceipt.externalIdProperty.in(receiptIdSet));
+                    findReceiptList(TableReceipt.idProperty.in(receiptIdSet));
             return receiptSessionList == null ? new ArrayList<>() : receiptSessionList;
         });
     }
@@ -981,7 +981,7 @@ public class ReceiptDaoImpl implements ReceiptDao
      */
     private Boolean isReceiptOnCompleted(long idReceipt){
         Criterion criterion = TableReceipt.idProperty.eq(idReceipt)
-                .and(TableReceipt.statusProperty.eq(ReceiptStatus.COMPLETED));
+                .and(TableReceipt.statusProperty.eq(ReceiptStatus.COMPLETED.getId()));
 
         int countReceipts =  dao.count(TableReceipt.class, criterion);
 
@@ -1000,7 +1000,7 @@ public class ReceiptDaoImpl implements ReceiptDao
         if (linkedReceipt == null) {
             return true; //Нет связанного документа
         }
-        return Iterables.a(cargos, cargo -> {
+        return Iterables.all(cargos, cargo -> {
             if (cargos.size() > linkedReceipt.getCargos().size())
                 return false;
 
@@ -1009,7 +1009,7 @@ public class ReceiptDaoImpl implements ReceiptDao
                             EntityUtils.isSameCargo(linkedCargo, cargo)
                     );
             return linkedCargoEntityOpt.isPresent() &&
-                    cargo.getAmount().compareTo(linkedCargoEntityOpt.c().getRestAmount()) != 1;
+                    cargo.getAmount().compareTo(linkedCargoEntityOpt.get().getRestAmount()) != 1;
         });
     }
     //endregion

@@ -1,0 +1,4 @@
+package ru.melvono.belrobex.data.db.dao;
+
+public interface ReceiptAgentDataDao {
+}

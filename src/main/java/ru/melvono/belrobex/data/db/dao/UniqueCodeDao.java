@@ -1,0 +1,19 @@
+package ru.melvono.belrobex.data.db.dao;
+
+import g.b.b_2;
+
+import java.util.List;
+
+import ru.melvono.belrobex.entities.UniqueCodeEntity;
+
+/**
+ * The unique codes of cargo lines: certificates in their own table, marks (PDF417, DataMatrix) in the
+ * PDF code table, each keyed by its cargo's id.
+ */
+public interface UniqueCodeDao {
+    void deleteForCargo(long cargoId);
+
+    b_2 insert(List<UniqueCodeEntity> uniqueCodes);
+
+    List<UniqueCodeEntity> getForCargo(long cargoId);
+}

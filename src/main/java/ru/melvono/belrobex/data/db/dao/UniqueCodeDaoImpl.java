@@ -1,0 +1,94 @@
+package ru.melvono.belrobex.data.db.dao;
+
+import com.yahoo.squidb.data.SquidCursor;
+import com.yahoo.squidb.data.TableModel;
+import com.yahoo.squidb.sql.Query;
+
+import g.b.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.melvono.belrobex.data.db.dao.mapper.CargoCertificateEntityMapper;
+import ru.melvono.belrobex.data.db.dao.mapper.PdfCodeEntityMapper;
+import ru.melvono.belrobex.db.DatabaseWrapper;
+import ru.melvono.belrobex.db.specs.CargoCertificateTableOnlyDB;
+import ru.melvono.belrobex.db.specs.PdfCodeOnlyDB;
+import ru.melvono.belrobex.entities.UniqueCodeEntity;
+import ru.melvono.belrobex.entities.UniqueNumberType;
+
+public class UniqueCodeDaoImpl implements UniqueCodeDao {
+
+    private final DatabaseWrapper dao;
+
+    public UniqueCodeDaoImpl(DatabaseWrapper dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public void deleteForCargo(long cargoId) {
+        dao.deleteWhere(CargoCertificateTableOnlyDB.class, CargoCertificateTableOnlyDB.localCargoIdProperty.eq(cargoId));
+        dao.deleteWhere(PdfCodeOnlyDB.class, PdfCodeOnlyDB.localCargoId.eq(cargoId));
+    }
+
+    /**
+     * All codes or none: a row SQLite refuses fails the whole insert.
+     */
+    @Override
+    public b_2 insert(List<UniqueCodeEntity> uniqueCodes) {
+        return b_2.e(() -> {
+            dao.beginTransaction();
+            try {
+                for (UniqueCodeEntity code : uniqueCodes) {
+                    TableModel row;
+                    if (code.getType() == UniqueNumberType.CERTIFICATE) {
+                        CargoCertificateTableOnlyDB certificate = new CargoCertificateTableOnlyDB();
+                        certificate.set(CargoCertificateTableOnlyDB.numberProperty, code.getCode());
+                        certificate.set(CargoCertificateTableOnlyDB.localCargoIdProperty, code.getCargoId());
+                        row = certificate;
+                    } else {
+                        PdfCodeOnlyDB mark = new PdfCodeOnlyDB();
+                        mark.set(PdfCodeOnlyDB.barcode, code.getCode());
+                        mark.set(PdfCodeOnlyDB.localCargoId, code.getCargoId());
+                        row = mark;
+                    }
+                    if (!dao.createNew(row)) {
+                        throw new IllegalStateException("Unique code not stored: " + code.getCode());
+                    }
+                    code.setId(row.getRowId());
+                }
+                dao.setTransactionSuccessful();
+            } finally {
+                dao.endTransaction();
+            }
+        });
+    }
+
+    @Override
+    public List<UniqueCodeEntity> getForCargo(long cargoId) {
+        List<UniqueCodeEntity> codes = new ArrayList<>();
+        SquidCursor<CargoCertificateTableOnlyDB> certificates = dao.query(CargoCertificateTableOnlyDB.class,
+                Query.select().where(CargoCertificateTableOnlyDB.localCargoIdProperty.eq(cargoId)));
+        try {
+            while (certificates.moveToNext()) {
+                CargoCertificateTableOnlyDB row = new CargoCertificateTableOnlyDB();
+                row.readPropertiesFromCursor(certificates);
+                codes.add(new CargoCertificateEntityMapper().apply(row));
+            }
+        } finally {
+            certificates.close();
+        }
+        SquidCursor<PdfCodeOnlyDB> marks = dao.query(PdfCodeOnlyDB.class,
+                Query.select().where(PdfCodeOnlyDB.localCargoId.eq(cargoId)));
+        try {
+            while (marks.moveToNext()) {
+                PdfCodeOnlyDB row = new PdfCodeOnlyDB();
+                row.readPropertiesFromCursor(marks);
+                codes.add(new PdfCodeEntityMapper().apply(row));
+            }
+        } finally {
+            marks.close();
+        }
+        return codes;
+    }
+}
