@@ -493,7 +493,7 @@ public class ReceiptDaoImpl implements ReceiptDao
 
             //Проверяем, что количество в позициях не больше, чем в связанном чеке
             if (receiptEntity.getLinkedReceipt() != null
-                    && (receiptEntity.getDocTypeCode() != DocType.RET
+                    && (receiptEntity.getDocTypeCode() == DocType.RET
                     && receiptEntity.getLinkedReceipt().getDocTypeCode()!=DocType.ORDER)) {
                 if (!checkLinkedReceipt(receiptEntity.getLinkedReceipt(), list)) {
                     throw new InteractorException(R.string.change_refund_receipt_error);

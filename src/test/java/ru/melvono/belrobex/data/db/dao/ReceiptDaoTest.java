@@ -160,11 +160,18 @@ public class ReceiptDaoTest {
     }
 
     @Test
-    public void completedReceiptIsNeitherSavedAgainNorDeleted() {
+    public void saveRefusesAnEmptyDeferredAnOverRefundAndACompletedReceipt() {
         ReceiptEntity empty = new ReceiptEntity();
         empty.setStatus(ReceiptStatus.DEFER);
         assertEquals(R.string.empty_cargo_defer_receipt_error,
                 messageOf(assertThrows(RuntimeException.class, () -> receiptDao.saveReceipt(empty, user).blockingGet())));
+
+        ReceiptEntity refund = new ReceiptEntity();
+        refund.setDocTypeCode(DocType.RET);
+        refund.setLinkedReceipt(save("sold", DocType.SALE, cargo(101, "2", "10")));
+        assertEquals(R.string.change_refund_receipt_error, messageOf(assertThrows(RuntimeException.class,
+                () -> receiptDao.saveReceipt(refund, Collections.singletonList(cargo(101, "3", "10")), user).blockingGet())));
+        assertTrue(receiptDao.saveReceipt(refund, Collections.singletonList(cargo(101, "2", "10")), user).blockingGet().getId() > 0);
 
         ReceiptEntity saved = save("done", DocType.SALE, cargo(101, "1", "5"));
         assertFalse(receiptDao.isReceiptOnCompleted(saved).blockingGet());
@@ -191,5 +198,113 @@ public class ReceiptDaoTest {
         }
         assertEquals(Integer.valueOf(1), receiptDao.getCountReceiptNotSync().blockingGet());
         assertEquals(Integer.valueOf(1), receiptDao.getDeferReceiptsAmount().blockingGet());
+    }
+
+    @Test
+    public void orderRefundReceiptAndOrderStatus() {
+        ReceiptEntity order = new ReceiptEntity();
+        order.setExternalId("order-1");
+        order.setDocTypeCode(DocType.ORDER);
+        order.setOrderId(77);
+        order.setNumber("Z-1");
+        order.setCargos(new ArrayList<>(Collections.singletonList(cargo(101, "2", "10"))));
+        order = receiptDao.saveReceipt(order, user).blockingGet();
+        ReceiptEntity sale = new ReceiptEntity();
+        sale.setExternalId("sale-1");
+        sale.setBindedDocId("order-1");
+        sale.setLinkedReceipt(order);
+        sale.setUserId(5);
+        sale.setCargos(new ArrayList<>(Arrays.asList(cargo(101, "2", "10"), cargo(102, "1", "3"))));
+        sale = receiptDao.saveReceipt(sale, user).blockingGet();
+        assertEquals(Integer.valueOf(1), receiptDao.getCountOrderSaleReceipts(order));
+        assertEquals(sale.getId(), receiptDao.getOrderReceipts(order).blockingGet().get(0).getId());
+
+        ReceiptEntity fullSale = receiptDao.getReceiptById(sale.getId()).blockingGet();
+        assertEquals(order.getId(), fullSale.getLinkedReceipt().getId());
+        ReceiptEntity refund = receiptDao.saveOrderRefundReceipt(fullSale, fullSale.getCargos(), user,
+                Collections.singletonList(payment(PaymentType.CASH, "23"))).blockingGet();
+        assertNotEquals(sale.getId(), refund.getId());
+        assertEquals(Integer.valueOf(77), refund.getOrderId());
+        assertEquals("Z-1", refund.getNumber());
+        assertEquals("product 102", refund.getCargos().get(1).getGware().getName());
+        assertEquals(2, dao.count(TableCargo.class, TableCargo.localReceiptIdProperty.eq(refund.getId())));
+        assertEquals(2, dao.count(TableCargo.class, TableCargo.localReceiptIdProperty.eq(sale.getId())));
+        List<FactPaymentEntity> payments = app.getFactPaymentDao().getFactPayments(
+                TableFactPayment.localReceiptIdProperty.eq(refund.getId()));
+        assertEquals(PaymentType.CASH_RETURN, payments.get(0).getType());
+        assertEquals(0, BigDecimal.ZERO.compareTo(payments.get(0).getSumRest()));
+
+        assertEquals(OrderStatus.NONE, receiptDao.getOrderStatus("order-1"));
+        receiptDao.setOrderStatusRefund(order.getId()).blockingAwait();
+        assertEquals(OrderStatus.REFUNDED, receiptDao.getOrderStatus("order-1"));
+        receiptDao.updateOrderStatus("order-1", OrderStatus.NONE).blockingAwait();
+        assertEquals(OrderStatus.NONE, receiptDao.getOrderStatus("order-1"));
+        assertEquals(ReceiptStatus.NEW, receiptDao.getReceiptStatusOfOrder("order-1"));
+    }
+
+    @Test
+    public void receiptsBySessionCriterionAndIds() {
+        ReceiptEntity first = save("a", DocType.SALE, cargo(101, "1", "1"));
+        ReceiptEntity other = save("b", DocType.SALE, cargo(102, "1", "1"));
+        for (ReceiptEntity receipt : new ReceiptEntity[]{first, other}) {
+            TableOperation operation = new TableOperation().setExternalSessionId(receipt == first ? "S1" : "S2");
+            dao.createNew(operation);
+            dao.createNew(new ReceiptOperationOnlyDB().setOperationId(operation.getOperationId()).setReceiptId(receipt.getId()));
+        }
+        List<ReceiptEntity> session = receiptDao.getAllReceiptsBySession("S1").blockingGet();
+        assertEquals(1, session.size());
+        assertEquals(first.getId(), session.get(0).getId());
+
+        List<ReceiptEntity> byCriterion = receiptDao.getReceiptsByCriterion(TableReceipt.externalIdProperty.eq("b")).blockingGet();
+        assertEquals(other.getId(), byCriterion.get(0).getId());
+        assertEquals(1, byCriterion.get(0).getCargos().size());
+        assertEquals(Collections.singletonList(first.getId()),
+                receiptDao.getReceiptsIds(TableReceipt.externalIdProperty.eq("a")).blockingGet());
+    }
+
+    @Test
+    public void downloadedOrdersReplaceTheUnlinkedOnesOfThePeriod() {
+        ReceiptEntity unlinked = save("o-1", DocType.ORDER, cargo(101, "1", "1"));
+        ReceiptEntity linked = save("o-2", DocType.ORDER, cargo(101, "1", "1"));
+        dao.update(Update.table(TableReceipt.table).where(TableReceipt.docTypeCodeStringProperty.eq("ORDER"))
+                .set(TableReceipt.orderStatusValueProperty, "v"));
+        ReceiptEntity sale = new ReceiptEntity();
+        sale.setBindedDocId("o-2");
+        sale.setLinkedReceipt(linked);
+        receiptDao.saveReceipt(sale, Collections.singletonList(cargo(101, "1", "1")), user).blockingGet();
+
+        ReceiptEntity downloaded = new ReceiptEntity();
+        downloaded.setExternalId("o-3");
+        downloaded.setDocTypeCode(DocType.ORDER);
+        downloaded.setDate(new Date());
+        downloaded.setCargos(new ArrayList<>(Collections.singletonList(cargo(102, "5", "2"))));
+        ReceiptEntity again = receiptDao.findFullReceipt(TableReceipt.externalIdProperty.eq("o-2"));
+        again.setId(0);
+        again.setComment("downloaded again");
+        Calendar today = Calendar.getInstance();
+        receiptDao.orderProcess(Arrays.asList(downloaded, again), "", "", today, null, user).blockingAwait();
+
+        assertNull(receiptDao.findFullReceipt(unlinked.getId()).blockingGet());
+        assertEquals("downloaded again", receiptDao.findFullReceipt(linked.getId()).blockingGet().getComment());
+        assertEquals(1, receiptDao.findFullReceipt(TableReceipt.externalIdProperty.eq("o-3")).getCargos().size());
+    }
+
+    @Test
+    public void cargoLinesKeepTheirUniqueCodesAndPdfControlFindsTheirReceipts() {
+        ReceiptEntity saved = save("pdf", DocType.SALE, cargo(101, "1", "1"));
+        CargoEntity line = saved.getCargos().get(0);
+        line.setUniqueCodes(new ArrayList<>(Arrays.asList(code("C-1", UniqueNumberType.CERTIFICATE), code("PDF-9", UniqueNumberType.PDF417))));
+        app.getCargoDao().updateCargo(line).blockingAwait();
+        assertEquals(1, app.getCargoDao().findCargosByReceipts(Collections.singletonList(saved.getId())).blockingGet().size());
+        UniqueCodeDao codes = new UniqueCodeDaoImpl(dao);
+        assertEquals(2, codes.getForCargo(line.getId()).size());
+        line.setUniqueCodes(new ArrayList<>(Collections.singletonList(code("PDF-9", UniqueNumberType.PDF417))));
+        app.getCargoDao().updateCargo(line).blockingAwait();
+        assertEquals("PDF-9", codes.getForCargo(line.getId()).get(0).getCode());
+        assertEquals(1, codes.getForCargo(line.getId()).size());
+
+        dao.createNew(new PdfControlTable().setPdf("PDF-9").setReceiptId(saved.getId()));
+        List<PdfControlEntity> controls = app.getPdfControlDao().getAll(line.getUniqueCodes()).blockingGet();
+        assertEquals("pdf", controls.get(0).getReceipt().getExternalId());
     }
 }
