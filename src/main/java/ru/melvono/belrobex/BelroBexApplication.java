@@ -80,23 +80,9 @@ public class BelroBexApplication extends Application {
         pdfControlDao = new PdfControlDaoImpl(database);
     }
 
-    public ReceiptDao getReceiptDao() {
-        return receiptDao;
-    }
-
-    public CargoDao getCargoDao() {
-        return cargoDao;
-    }
-
-    public ClientCardDao getClientCardDao() {
-        return clientCardDao;
-    }
-
-    public FactPaymentDao getFactPaymentDao() {
-        return factPaymentDao;
-    }
-
-    public PdfControlDao getPdfControlDao() {
-        return pdfControlDao;
-    }
+    public ReceiptDao getReceiptDao() { return receiptDao; }
+    public CargoDao getCargoDao() { return cargoDao; }
+    public ClientCardDao getClientCardDao() { return clientCardDao; }
+    public FactPaymentDao getFactPaymentDao() { return factPaymentDao; }
+    public PdfControlDao getPdfControlDao() { return pdfControlDao; }
 }
