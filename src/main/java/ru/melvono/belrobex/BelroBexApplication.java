@@ -12,6 +12,7 @@ import ru.melvono.belrobex.db.BelroBexDatabase;
 import ru.melvono.belrobex.db.DatabaseWrapper;
 import ru.melvono.belrobex.db.model.builder.ReceiptBuilder;
 import ru.melvono.belrobex.db.model.builder.ReceiptBuilder_Factory;
+import ru.melvono.belrobex.data.repository.BelrobexRepositoryImpl;
 
 /**
  * The application: it is created once and hands what it creates to the screens.
@@ -39,6 +40,7 @@ public class BelroBexApplication extends Application {
         instance = this;
         preferences = new AppPreferences(this);
         database = new DatabaseWrapper(new BelroBexDatabase(this));
+        createReceiptDaos();
         createOtherDaos();
     }
 
@@ -62,6 +64,28 @@ public class BelroBexApplication extends Application {
     public ReceiptBuilder newReceiptBuilder() {
         return ReceiptBuilder_Factory.create(this::getPreferences).get();
     }
+
+    // The receipt DAOs (issue 5), each over the one database.
+    private ReceiptDao receiptDao;
+    private CargoDao cargoDao;
+    private ClientCardDao clientCardDao;
+    private FactPaymentDao factPaymentDao;
+    private PdfControlDao pdfControlDao;
+
+    private void createReceiptDaos() {
+        UniqueCodeDao uniqueCodeDao = new UniqueCodeDaoImpl(database);
+        receiptDao = new ReceiptDaoImpl(database, new ProductDaoImpl(database), new BelrobexRepositoryImpl(database, uniqueCodeDao));
+        cargoDao = new CargoDaoImpl(database, uniqueCodeDao);
+        clientCardDao = new ClientCardDaoImpl(database);
+        factPaymentDao = new FactPaymentDaoImpl(database);
+        pdfControlDao = new PdfControlDaoImpl(database);
+    }
+
+    public ReceiptDao getReceiptDao() { return receiptDao; }
+    public CargoDao getCargoDao() { return cargoDao; }
+    public ClientCardDao getClientCardDao() { return clientCardDao; }
+    public FactPaymentDao getFactPaymentDao() { return factPaymentDao; }
+    public PdfControlDao getPdfControlDao() { return pdfControlDao; }
 
     // The other DAOs (issue 6), each over the one database.
     private ShopDao shopDao;
