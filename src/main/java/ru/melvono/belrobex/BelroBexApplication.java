@@ -88,14 +88,47 @@ public class BelroBexApplication extends Application {
     public PdfControlDao getPdfControlDao() { return pdfControlDao; }
 
     // The other DAOs (issue 6), each over the one database.
+    private CashBoxDao cashBoxDao;
+    private EgaisMarksDao egaisMarksDao;
+    private FavoriteDao favoriteDao;
+    private InternetOrderAutoReportDao internetOrderAutoReportDao;
+    private OperationDao operationDao;
+    private OrderSubTypeDao orderSubTypeDao;
+    private SearchGwareDao searchGwareDao;
+    private SessionDao sessionDao;
+    private SharesDao sharesDao;
     private ShopDao shopDao;
     private TimeLimitsDao timeLimitsDao;
+    private UserDao userDao;
+    private WaresGroupDao waresGroupDao;
 
     private void createOtherDaos() {
+        cashBoxDao = new CashBoxDaoImpl(database);
+        egaisMarksDao = new EgaisMarksDaoImpl(database);
+        favoriteDao = new FavoriteDaoImpl(database);
+        internetOrderAutoReportDao = new InternetOrderAutoReportDaoImpl(database);
+        operationDao = new OperationDaoImpl(database);
+        orderSubTypeDao = new OrderSubTypeDaoImpl(database);
+        searchGwareDao = new SearchGwareDaoImpl(database);
+        sessionDao = new SessionDaoImpl(database);
+        sharesDao = new SharesDaoImpl(database);
         shopDao = new ShopDaoImpl(database.getDatabase());
         timeLimitsDao = new TimeLimitsDaoImpl(database.getDatabase());
+        userDao = new UserDaoImpl(database);
+        waresGroupDao = new WaresGroupDaoImpl(database);
     }
 
+    public CashBoxDao getCashBoxDao() { return cashBoxDao; }
+    public EgaisMarksDao getEgaisMarksDao() { return egaisMarksDao; }
+    public FavoriteDao getFavoriteDao() { return favoriteDao; }
+    public InternetOrderAutoReportDao getInternetOrderAutoReportDao() { return internetOrderAutoReportDao; }
+    public OperationDao getOperationDao() { return operationDao; }
+    public OrderSubTypeDao getOrderSubTypeDao() { return orderSubTypeDao; }
+    public SearchGwareDao getSearchGwareDao() { return searchGwareDao; }
+    public SessionDao getSessionDao() { return sessionDao; }
+    public SharesDao getSharesDao() { return sharesDao; }
     public ShopDao getShopDao() { return shopDao; }
     public TimeLimitsDao getTimeLimitsDao() { return timeLimitsDao; }
+    public UserDao getUserDao() { return userDao; }
+    public WaresGroupDao getWaresGroupDao() { return waresGroupDao; }
 }

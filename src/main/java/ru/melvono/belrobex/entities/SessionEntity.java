@@ -15,7 +15,7 @@ public class SessionEntity {
     private Integer sessionId;
     private BigDecimal sumBeg = BigDecimal.ZERO;
     private BigDecimal sumEnd = BigDecimal.ZERO;
-    private boolean open;
+    private boolean open = true; // a new session is open until it is closed
     private Boolean sync;
     private Date changeDate;
 
