@@ -5,12 +5,14 @@ import android.app.Application;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import ru.melvono.belrobex.core.preferences.AppPreferences;
+import ru.melvono.belrobex.data.db.dao.*;
 import ru.melvono.belrobex.data.network.BaseBelrobexApi;
 import ru.melvono.belrobex.data.network.DCallAdapterFactory;
 import ru.melvono.belrobex.db.BelroBexDatabase;
 import ru.melvono.belrobex.db.DatabaseWrapper;
 import ru.melvono.belrobex.db.model.builder.ReceiptBuilder;
 import ru.melvono.belrobex.db.model.builder.ReceiptBuilder_Factory;
+import ru.melvono.belrobex.data.repository.BelrobexRepositoryImpl;
 
 /**
  * The application: it is created once and hands what it creates to the screens.
@@ -38,6 +40,8 @@ public class BelroBexApplication extends Application {
         instance = this;
         preferences = new AppPreferences(this);
         database = new DatabaseWrapper(new BelroBexDatabase(this));
+        createReceiptDaos();
+        createOtherDaos();
     }
 
     public AppPreferences getPreferences() {
@@ -60,4 +64,71 @@ public class BelroBexApplication extends Application {
     public ReceiptBuilder newReceiptBuilder() {
         return ReceiptBuilder_Factory.create(this::getPreferences).get();
     }
+
+    // The receipt DAOs (issue 5), each over the one database.
+    private ReceiptDao receiptDao;
+    private CargoDao cargoDao;
+    private ClientCardDao clientCardDao;
+    private FactPaymentDao factPaymentDao;
+    private PdfControlDao pdfControlDao;
+
+    private void createReceiptDaos() {
+        UniqueCodeDao uniqueCodeDao = new UniqueCodeDaoImpl(database);
+        receiptDao = new ReceiptDaoImpl(database, new ProductDaoImpl(database), new BelrobexRepositoryImpl(database, uniqueCodeDao));
+        cargoDao = new CargoDaoImpl(database, uniqueCodeDao);
+        clientCardDao = new ClientCardDaoImpl(database);
+        factPaymentDao = new FactPaymentDaoImpl(database);
+        pdfControlDao = new PdfControlDaoImpl(database);
+    }
+
+    public ReceiptDao getReceiptDao() { return receiptDao; }
+    public CargoDao getCargoDao() { return cargoDao; }
+    public ClientCardDao getClientCardDao() { return clientCardDao; }
+    public FactPaymentDao getFactPaymentDao() { return factPaymentDao; }
+    public PdfControlDao getPdfControlDao() { return pdfControlDao; }
+
+    // The other DAOs (issue 6), each over the one database.
+    private CashBoxDao cashBoxDao;
+    private EgaisMarksDao egaisMarksDao;
+    private FavoriteDao favoriteDao;
+    private InternetOrderAutoReportDao internetOrderAutoReportDao;
+    private OperationDao operationDao;
+    private OrderSubTypeDao orderSubTypeDao;
+    private SearchGwareDao searchGwareDao;
+    private SessionDao sessionDao;
+    private SharesDao sharesDao;
+    private ShopDao shopDao;
+    private TimeLimitsDao timeLimitsDao;
+    private UserDao userDao;
+    private WaresGroupDao waresGroupDao;
+
+    private void createOtherDaos() {
+        cashBoxDao = new CashBoxDaoImpl(database);
+        egaisMarksDao = new EgaisMarksDaoImpl(database);
+        favoriteDao = new FavoriteDaoImpl(database);
+        internetOrderAutoReportDao = new InternetOrderAutoReportDaoImpl(database);
+        operationDao = new OperationDaoImpl(database);
+        orderSubTypeDao = new OrderSubTypeDaoImpl(database);
+        searchGwareDao = new SearchGwareDaoImpl(database);
+        sessionDao = new SessionDaoImpl(database);
+        sharesDao = new SharesDaoImpl(database);
+        shopDao = new ShopDaoImpl(database.getDatabase());
+        timeLimitsDao = new TimeLimitsDaoImpl(database.getDatabase());
+        userDao = new UserDaoImpl(database);
+        waresGroupDao = new WaresGroupDaoImpl(database);
+    }
+
+    public CashBoxDao getCashBoxDao() { return cashBoxDao; }
+    public EgaisMarksDao getEgaisMarksDao() { return egaisMarksDao; }
+    public FavoriteDao getFavoriteDao() { return favoriteDao; }
+    public InternetOrderAutoReportDao getInternetOrderAutoReportDao() { return internetOrderAutoReportDao; }
+    public OperationDao getOperationDao() { return operationDao; }
+    public OrderSubTypeDao getOrderSubTypeDao() { return orderSubTypeDao; }
+    public SearchGwareDao getSearchGwareDao() { return searchGwareDao; }
+    public SessionDao getSessionDao() { return sessionDao; }
+    public SharesDao getSharesDao() { return sharesDao; }
+    public ShopDao getShopDao() { return shopDao; }
+    public TimeLimitsDao getTimeLimitsDao() { return timeLimitsDao; }
+    public UserDao getUserDao() { return userDao; }
+    public WaresGroupDao getWaresGroupDao() { return waresGroupDao; }
 }
