@@ -1,12 +1,13 @@
 package ru.melvono.belrobex.ui.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -20,6 +21,10 @@ import androidx.viewpager.widget.ViewPager;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,8 +36,10 @@ import org.robolectric.RuntimeEnvironment;
 import ru.melvono.alfakassa.R;
 import ru.melvono.belrobex.BelroBexApplication;
 import ru.melvono.belrobex.core.preferences.AppPreferences;
+import ru.melvono.belrobex.entities.UserEntity;
 import ru.melvono.belrobex.ui.auth.register_with_sms.RegistrationWithSmsActivity_;
 import ru.melvono.belrobex.ui.auth.registration.RegistrationActivity_;
+import ru.melvono.belrobex.ui.auth.registration.SignUpRequestBody;
 import ru.melvono.belrobex.ui.view.edit.EditTextInputLayout;
 import server.BackendServer;
 
@@ -97,6 +104,9 @@ public class AuthScreensTest {
         click(activity, R.id.success);
 
         assertEquals(200, tokenStatus("+79001112233", "secret"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChooseCashDeskActivity_.class.getName(), next.getComponent().getClassName());
+        assertEquals("+79001112233", next.getStringExtra("login"));
         assertTrue(activity.isFinishing());
     }
 
@@ -115,6 +125,44 @@ public class AuthScreensTest {
         input(activity, R.id.registration_inn).getEditText().setText("770123456789");
         click(activity, R.id.autocomplete_inn_button);
         assertEquals(View.GONE, activity.findViewById(R.id.autocomplete_error_message).getVisibility());
+    }
+
+    private static List<String> items(Spinner spinner) {
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            items.add((String) spinner.getItemAtPosition(i));
+        }
+        return items;
+    }
+
+    @Test
+    public void choosingAShopFiltersItsCashDesksAndSaveKeepsTheChoiceAndTheUser() {
+        BelroBexApplication app = BelroBexApplication.getInstance();
+        app.getApi().registration(null, new SignUpRequestBody("7701234567", "shop@example.org", "Иванов", "Иван",
+                "ООО Ромашка", 77, "+79001112233", "secret")).blockingGet();
+        server.addShop("+79001112233", "Склад", "Касса 2", "Касса 3");
+        Intent intent = new Intent(app, ChooseCashDeskActivity_.class).putExtra("login", "+79001112233").putExtra("password", "secret");
+        ChooseCashDeskActivity_ activity = Robolectric.buildActivity(ChooseCashDeskActivity_.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("ООО Ромашка", "Склад"), items(activity.shopSpinner));
+        assertEquals(Arrays.asList("Касса 1"), items(activity.cashDeskSpinner));
+        activity.shopSpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Касса 2", "Касса 3"), items(activity.cashDeskSpinner));
+        click(activity, R.id.cashbox_show_all);
+        assertEquals(Arrays.asList("Касса 1", "Касса 2", "Касса 3"), items(activity.cashDeskSpinner));
+        click(activity, R.id.cashbox_show_all);
+        activity.cashDeskSpinner.setSelection(1);
+        click(activity, R.id.save_button);
+
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
+        assertEquals(1003, preferences.getInt(AppPreferences.SHOP_ID, 0));
+        assertEquals(app.getCashBoxDao().getByEquipmentHash("1002").blockingGet().getId(), preferences.getLong(AppPreferences.CASH_BOX_ID, 0));
+        List<UserEntity> users = app.getUserDao().getAllUsers(null).blockingGet();
+        assertEquals("+79001112233", users.get(0).getLogin());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

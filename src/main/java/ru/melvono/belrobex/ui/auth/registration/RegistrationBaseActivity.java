@@ -24,12 +24,13 @@ import ru.melvono.alfakassa.R;
 import ru.melvono.belrobex.BelroBexApplication;
 import ru.melvono.belrobex.data.network.BaseBelrobexApi;
 import ru.melvono.belrobex.net.model.ogrn_online.Region;
+import ru.melvono.belrobex.ui.auth.ChooseCashDeskActivity_;
 import ru.melvono.belrobex.ui.view.edit.EditTextInputLayout;
 import ru.melvono.belrobex.ui.view.edit.PhoneEditText;
 
 /**
  * Signs an organisation up: the form, its region list from the backend, and the support and offer links.
- * Cancelling asks for confirmation in its own layout.
+ * The organisation signed up goes on to choosing its cash desk; cancelling asks for confirmation in its own layout.
  */
 public class RegistrationBaseActivity extends AppCompatActivity {
 
@@ -96,7 +97,8 @@ public class RegistrationBaseActivity extends AppCompatActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    toast(R.string.registration_done);
+                    startActivity(new Intent(this, ChooseCashDeskActivity_.class)
+                            .putExtra("login", response.getLogin()).putExtra("password", body.getPassword()));
                     finish();
                 }, error -> toast(R.string.registration_failed));
     }
