@@ -25,7 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The six endpoints on 127.0.0.1. A sign-up creates the organisation with its first shop and cash desk; its
+ * The endpoints on 127.0.0.1. A sign-up creates the organisation with its first shop and cash desk; its
  * login is the phone. Countries and their regions come from countries.json beside this file.
  */
 public class BackendServer {
@@ -115,6 +115,17 @@ public class BackendServer {
                     account.add("password", body.get("password"));
                     JsonObject answer = new JsonObject();
                     answer.addProperty("success", true);
+                    send(exchange, 200, answer);
+                }
+                return;
+            }
+            case "POST /api/cashdesk/fn-reset": {
+                if (account == null) {
+                    send(exchange, 401, error("wrong token"));
+                } else {
+                    account.addProperty("fnResets", account.has("fnResets") ? account.get("fnResets").getAsInt() + 1 : 1);
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("fnResets", account.get("fnResets").getAsInt());
                     send(exchange, 200, answer);
                 }
                 return;

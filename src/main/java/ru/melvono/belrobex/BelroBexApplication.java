@@ -21,6 +21,7 @@ public class BelroBexApplication extends Application {
 
     private AppPreferences preferences;
     private BaseBelrobexApi api;
+    private String apiBaseUrl;
     private DatabaseWrapper database;
 
     public static BelroBexApplication getInstance() {
@@ -45,11 +46,12 @@ public class BelroBexApplication extends Application {
     }
 
     /**
-     * The backend client, made on first use at the address the preferences give.
+     * The backend client, made on first use at the address the preferences give, and again when it changes.
      */
     public BaseBelrobexApi getApi() {
-        if (api == null) {
-            api = new Retrofit.Builder().baseUrl(preferences.getApiBaseUrl())
+        if (api == null || !apiBaseUrl.equals(preferences.getApiBaseUrl())) {
+            apiBaseUrl = preferences.getApiBaseUrl();
+            api = new Retrofit.Builder().baseUrl(apiBaseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(new DCallAdapterFactory())
                     .build().create(BaseBelrobexApi.class);

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import ru.melvono.alfakassa.R;
+import ru.sollazo.commons.rmk.enums.MarkingCheckType;
+import ru.sollazo.commons.rmk.enums.ReceiptMode;
 
 /**
  * The app's settings, kept in the default SharedPreferences.
@@ -12,6 +14,11 @@ import ru.melvono.alfakassa.R;
 public class AppPreferences {
 
     public static final String API_BASE_URL = "api_base_url";
+    public static final String RECEIPT_MODE = "receipt_mode";
+    public static final String MARKING_CHECK_TYPE = "marking_check_type";
+    public static final String AUTH_TOKEN = "auth_token";
+    public static final ReceiptMode DEFAULT_RECEIPT_MODE = ReceiptMode.SALE;
+    public static final MarkingCheckType DEFAULT_MARKING_CHECK_TYPE = MarkingCheckType.BanSaleWithBadKM;
 
     private final Context context;
     private final SharedPreferences preferences;
@@ -26,5 +33,38 @@ public class AppPreferences {
      */
     public String getApiBaseUrl() {
         return preferences.getString(API_BASE_URL, context.getString(R.string.api_base_url));
+    }
+
+    public void setApiBaseUrl(String url) {
+        preferences.edit().putString(API_BASE_URL, url).apply();
+    }
+
+    /**
+     * The kind of receipt a new receipt starts as.
+     */
+    public ReceiptMode getReceiptMode() {
+        return ReceiptMode.valueOf(preferences.getString(RECEIPT_MODE, DEFAULT_RECEIPT_MODE.name()));
+    }
+
+    public void setReceiptMode(ReceiptMode mode) {
+        preferences.edit().putString(RECEIPT_MODE, mode.name()).apply();
+    }
+
+    /**
+     * What a sale does with a marking code that failed its check.
+     */
+    public MarkingCheckType getMarkingCheckType() {
+        return MarkingCheckType.valueOf(preferences.getString(MARKING_CHECK_TYPE, DEFAULT_MARKING_CHECK_TYPE.name()));
+    }
+
+    public void setMarkingCheckType(MarkingCheckType type) {
+        preferences.edit().putString(MARKING_CHECK_TYPE, type.name()).apply();
+    }
+
+    /**
+     * The backend's access token of the signed-in user, null when there is none.
+     */
+    public String getAuthToken() {
+        return preferences.getString(AUTH_TOKEN, null);
     }
 }

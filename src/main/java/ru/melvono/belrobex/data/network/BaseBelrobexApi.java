@@ -72,5 +72,11 @@ public interface BaseBelrobexApi {
     @GET("/api/countries/{id}/regions")
     D<List<Region>> getRegions(@Path("id") int id);
 
+    /**
+     * Сброс ФН кассы пользователя (кнопка в настройках)
+     */
+    @POST("/api/cashdesk/fn-reset")
+    D<Response<Object>> resetFn(@Header("Authorization") String authorization);
+
 
 }
