@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import ru.melvono.alfakassa.R;
+import ru.melvono.belrobex.util.model.TaxSystem;
 import ru.sollazo.commons.rmk.enums.MarkingCheckType;
 import ru.sollazo.commons.rmk.enums.ReceiptMode;
 
@@ -17,6 +18,8 @@ public class AppPreferences {
     public static final String RECEIPT_MODE = "receipt_mode";
     public static final String MARKING_CHECK_TYPE = "marking_check_type";
     public static final String AUTH_TOKEN = "auth_token";
+    public static final String ORANGE_DATA_GROUP = "orange_data_group";
+    public static final String ORANGE_DATA_TAX_SYSTEM = "orange_data_tax_system";
     public static final ReceiptMode DEFAULT_RECEIPT_MODE = ReceiptMode.SALE;
     public static final MarkingCheckType DEFAULT_MARKING_CHECK_TYPE = MarkingCheckType.BanSaleWithBadKM;
 
@@ -66,5 +69,25 @@ public class AppPreferences {
      */
     public String getAuthToken() {
         return preferences.getString(AUTH_TOKEN, null);
+    }
+
+    /**
+     * The Orange Data group the receipts are sent to.
+     */
+    public String getOrangeDataGroup() {
+        return preferences.getString(ORANGE_DATA_GROUP, "");
+    }
+
+    /**
+     * The taxation system of the receipts sent to Orange Data; null until one is chosen.
+     */
+    public TaxSystem getOrangeDataTaxSystem() {
+        String name = preferences.getString(ORANGE_DATA_TAX_SYSTEM, null);
+        return name == null ? null : TaxSystem.valueOf(name);
+    }
+
+    public void setOrangeDataSettings(String group, TaxSystem taxSystem) {
+        preferences.edit().putString(ORANGE_DATA_GROUP, group)
+                .putString(ORANGE_DATA_TAX_SYSTEM, taxSystem == null ? null : taxSystem.name()).apply();
     }
 }

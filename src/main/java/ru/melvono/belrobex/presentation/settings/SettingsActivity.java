@@ -2,14 +2,12 @@ package ru.melvono.belrobex.presentation.settings;
 
 import android.app.ProgressDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -25,6 +23,7 @@ import presenter.PresenterHolder;
 import ru.melvono.alfakassa.R;
 import ru.melvono.belrobex.BelroBexApplication;
 import ru.melvono.belrobex.core.preferences.AppPreferences;
+import ru.melvono.belrobex.ui.base.PagesAdapter;
 import ru.sollazo.commons.rmk.enums.MarkingCheckType;
 import ru.sollazo.commons.rmk.enums.ReceiptMode;
 import state.ScreenState;
@@ -35,7 +34,6 @@ import state.ScreenState;
 public class SettingsActivity extends AppCompatActivity implements ErrorPresenter.View {
 
     private static final int[] PAGES = {R.layout.page_settings_general, R.layout.page_settings_receipt, R.layout.page_settings_fn};
-    private static final int[] TITLES = {R.string.settings_page_general, R.string.settings_page_receipt, R.string.settings_page_fn};
 
     protected Toolbar toolbar;
     protected ViewPager preferencesPager;
@@ -59,33 +57,7 @@ public class SettingsActivity extends AppCompatActivity implements ErrorPresente
         markingCheckTypeSpinner = pages[1].findViewById(R.id.marking_check_type);
         pages[2].findViewById(R.id.reset_fn_button).setOnClickListener(v -> resetFn());
         preferencesPager.setOffscreenPageLimit(pages.length);
-        preferencesPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return pages.length;
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                container.addView(pages[position]);
-                return pages[position];
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return getString(TITLES[position]);
-            }
-        });
+        preferencesPager.setAdapter(new PagesAdapter(pages, getResources().getStringArray(R.array.settings_pages)));
         pagerTitleIndicator.setupWithViewPager(preferencesPager);
         showSettings(preferences.getApiBaseUrl(), preferences.getReceiptMode(), preferences.getMarkingCheckType());
     }
