@@ -82,7 +82,8 @@ public class SettingsActivity extends AppCompatActivity implements ErrorPresente
 
     void onSaveChangesClick() {
         String apiBaseUrl = apiBaseUrlInput.getText().toString();
-        if (HttpUrl.parse(apiBaseUrl) == null) {
+        HttpUrl url = HttpUrl.parse(apiBaseUrl);
+        if (url == null || !url.encodedPath().endsWith("/")) {
             apiBaseUrlInput.setError(getString(R.string.settings_api_base_url_wrong));
             return;
         }

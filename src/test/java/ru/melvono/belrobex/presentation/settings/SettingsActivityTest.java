@@ -2,11 +2,13 @@ package ru.melvono.belrobex.presentation.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import android.preference.PreferenceManager;
@@ -51,6 +53,11 @@ public class SettingsActivityTest {
         AppPreferences preferences = BelroBexApplication.getInstance().getPreferences();
         assertEquals(ReceiptMode.EXPENSE, preferences.getReceiptMode());
         assertEquals(MarkingCheckType.BanSaleWithBadKM, preferences.getMarkingCheckType());
+
+        ((EditText) activity.findViewById(R.id.api_base_url)).setText("http://127.0.0.1:8080/api");
+        activity.findViewById(R.id.save_changes_button).performClick();
+        assertNotNull(((EditText) activity.findViewById(R.id.api_base_url)).getError());
+        assertEquals(activity.getString(R.string.api_base_url), preferences.getApiBaseUrl());
 
         activity.findViewById(R.id.return_to_defaults_button).performClick();
         activity.findViewById(R.id.save_changes_button).performClick();
