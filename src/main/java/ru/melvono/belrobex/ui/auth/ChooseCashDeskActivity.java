@@ -29,7 +29,7 @@ import ru.melvono.belrobex.presentation.SpinnerME;
 
 /**
  * After login: the user's shops and cash desks come from the backend and are stored, the user picks a shop
- * and one of its cash desks (or any, with "show all"), and saving keeps the choice and the user.
+ * and one of its cash desks (or any, with "show all"), and saving keeps the choice, the token and the user.
  */
 public class ChooseCashDeskActivity extends AppCompatActivity {
 
@@ -42,6 +42,7 @@ public class ChooseCashDeskActivity extends AppCompatActivity {
     protected TextView cashboxesCaption;
 
     private final BelroBexApplication app = BelroBexApplication.getInstance();
+    private String authToken;
     private Integer userId;
     private List<ShopEntity> shops = new ArrayList<>();
     private List<CashBoxEntity> cashBoxes = new ArrayList<>();
@@ -52,7 +53,10 @@ public class ChooseCashDeskActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         BaseBelrobexApi api = app.getApi();
         api.getAuthToken(login, password)
-                .flatMap(token -> api.getUserInfo(body(token).getToken()))
+                .flatMap(response -> {
+                    authToken = body(response).getToken();
+                    return api.getUserInfo(authToken);
+                })
                 .flatMap(info -> store(body(info)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -138,7 +142,7 @@ public class ChooseCashDeskActivity extends AppCompatActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(users -> {
-                    app.getPreferences().setShopAndCashBox(cashBox.getObjId(), cashBox.getId());
+                    app.getPreferences().setSignIn(authToken, cashBox.getObjId(), cashBox.getId());
                     setResult(RESULT_OK);
                     finish();
                 }, error -> toast(R.string.choose_cash_desk_save_failed));

@@ -159,6 +159,7 @@ public class AuthScreensTest {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
         assertEquals(1003, preferences.getInt(AppPreferences.SHOP_ID, 0));
         assertEquals(app.getCashBoxDao().getByEquipmentHash("1002").blockingGet().getId(), preferences.getLong(AppPreferences.CASH_BOX_ID, 0));
+        assertEquals(200, app.getApi().getUserInfo(preferences.getString(AppPreferences.AUTH_TOKEN, null)).blockingGet().code());
         List<UserEntity> users = app.getUserDao().getAllUsers(null).blockingGet();
         assertEquals("+79001112233", users.get(0).getLogin());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
