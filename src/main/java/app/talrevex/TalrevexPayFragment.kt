@@ -32,8 +32,8 @@ class TalrevexPayFragment : p_2() {
 
         (activity as AppCompatActivity).setSupportActionBar(binding!!.toolbar)
         val actionBar = (activity as AppCompatActivity).supportActionBar
-        actionBar?.n(true)
-        actionBar?.o()
+        actionBar?.setDisplayHomeAsUpEnabled(true)
+        actionBar?.show()
 
         binding!!.toolbar.run {
             navigationIcon?.setColorFilter(
