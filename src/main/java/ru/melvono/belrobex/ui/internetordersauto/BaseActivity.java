@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ru.melvono.alfakassa.R;
+import ru.melvono.belrobex.presentation.settings.SettingsActivity_;
 
 /**
  * Internet orders in auto mode: shows the app's version and leads to the settings.
@@ -25,6 +26,6 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     void onSettingsClick() {
-        startActivity(new Intent().setClassName(this, "ru.melvono.belrobex.presentation.settings.SettingsActivity_"));
+        startActivity(new Intent(this, SettingsActivity_.class));
     }
 }

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.melvono.alfakassa.R;
+import ru.melvono.belrobex.presentation.settings.SettingsActivity_;
 
 @RunWith(RobolectricTestRunner.class)
 public class InternetOrderAutoActivityTest {
@@ -22,7 +23,6 @@ public class InternetOrderAutoActivityTest {
 
         assertEquals("Версия 1.0", activity.versionText.getText().toString());
         activity.findViewById(R.id.btn_settings).performClick();
-        assertEquals("ru.melvono.belrobex.presentation.settings.SettingsActivity_",
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SettingsActivity_.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
