@@ -22,6 +22,8 @@ public class AppPreferences {
     public static final String ORANGE_DATA_TAX_SYSTEM = "orange_data_tax_system";
     public static final ReceiptMode DEFAULT_RECEIPT_MODE = ReceiptMode.SALE;
     public static final MarkingCheckType DEFAULT_MARKING_CHECK_TYPE = MarkingCheckType.BanSaleWithBadKM;
+    public static final String SHOP_ID = "shop_id";
+    public static final String CASH_BOX_ID = "cash_box_id";
 
     private final Context context;
     private final SharedPreferences preferences;
@@ -89,5 +91,10 @@ public class AppPreferences {
     public void setOrangeDataSettings(String group, TaxSystem taxSystem) {
         preferences.edit().putString(ORANGE_DATA_GROUP, group)
                 .putString(ORANGE_DATA_TAX_SYSTEM, taxSystem == null ? null : taxSystem.name()).apply();
+    }
+
+    /** The shop (its objId) and the cash desk (its id in the database) this device works as. */
+    public void setShopAndCashBox(int shopId, long cashBoxId) {
+        preferences.edit().putInt(SHOP_ID, shopId).putLong(CASH_BOX_ID, cashBoxId).apply();
     }
 }
