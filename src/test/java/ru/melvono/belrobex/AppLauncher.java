@@ -3,11 +3,13 @@ package ru.melvono.belrobex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +27,8 @@ import java.io.FileOutputStream;
 /**
  * Starts the app as Android would, prints what the screen shows and writes a PNG of it (README: run).
  * -Dapp.activity=CLASS starts that activity by an explicit intent instead of the manifest's launcher;
- * -Dapp.extras=key=value,key=value adds string extras to its intent. Not a test: surefire skips it
+ * -Dapp.extras=key=value,key=value adds string extras to its intent; -Dapp.view=CLASS shows that custom
+ * control, built as the layout inflater builds its tag, as the activity's content. Not a test: surefire skips it
  * unless it is named with -Dtest=AppLauncher.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +53,13 @@ public class AppLauncher {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        String control = System.getProperty("app.view", "");
+        if (!control.isEmpty()) {
+            View view = (View) Class.forName(control).getConstructor(Context.class, AttributeSet.class).newInstance(activity, null);
+            view.getClass().getMethod("onFinishInflate").invoke(view);
+            activity.setContentView(view);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         View root = activity.getWindow().getDecorView();
         System.out.println(type.getName());
