@@ -6,9 +6,6 @@ import android.content.Context;
 
 public class f_2 {
 
-    protected final Context a;
-
     public f_2(Context context) {
-        a = context;
     }
 }

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import retrofit2.HttpException;
+import converter.ResponseConverter;
 import retrofit2.Response;
 import ru.melvono.alfakassa.R;
 import ru.melvono.belrobex.BelroBexApplication;
@@ -63,11 +63,9 @@ public class ChooseCashDeskActivity extends AppCompatActivity {
                 .subscribe(this::showShops, error -> toast(R.string.choose_cash_desk_login_failed));
     }
 
+    @SuppressWarnings("unchecked")
     private static <T> T body(Response<T> response) {
-        if (!response.isSuccessful()) {
-            throw new HttpException(response);
-        }
-        return response.body();
+        return (T) new ResponseConverter().convert(response);
     }
 
     private Single<List<ShopEntity>> store(UserInfoResponse info) {

@@ -2,19 +2,17 @@ package ru.melvono.belrobex.ui.left_side_menu;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import ru.melvono.alfakassa.R;
+import ru.melvono.belrobex.ui.base.PagesAdapter;
 
 /**
  * The side menu: pages of screens under tabs, and a main item that drops out quick items, each
@@ -75,7 +73,13 @@ public class BaseLeftSideMenuFragment extends Fragment {
                 openScreen(screen);
             });
         }
-        menuViewPager.setAdapter(new PagesAdapter());
+        View[] pages = new View[PAGES.length];
+        CharSequence[] titles = new CharSequence[PAGES.length];
+        for (int p = 0; p < PAGES.length; p++) {
+            titles[p] = getString(PAGES[p][0]);
+            pages[p] = page(PAGES[p][1], PAGES[p][2]);
+        }
+        menuViewPager.setAdapter(new PagesAdapter(pages, titles));
         menuTabLayout.setupWithViewPager(menuViewPager);
     }
 
@@ -116,45 +120,19 @@ public class BaseLeftSideMenuFragment extends Fragment {
         getParentFragmentManager().beginTransaction().remove(this).commit();
     }
 
-    /** Each page lists its screens; a tap opens one. */
-    private class PagesAdapter extends PagerAdapter {
-
-        @Override
-        public int getCount() {
-            return PAGES.length;
+    /** A page listing the screens from first to end; a tap opens one. */
+    private View page(int first, int end) {
+        LinearLayout page = new LinearLayout(requireContext());
+        page.setOrientation(LinearLayout.VERTICAL);
+        for (int i = first; i < end; i++) {
+            final int screen = i;
+            TextView entry = new TextView(requireContext());
+            entry.setText((Integer) SCREENS[i][0]);
+            entry.setPadding(48, 32, 48, 32);
+            entry.setOnClickListener(v -> openScreen(screen));
+            page.addView(entry);
         }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return getString(PAGES[position][0]);
-        }
-
-        @NonNull
-        @Override
-        public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            LinearLayout page = new LinearLayout(container.getContext());
-            page.setOrientation(LinearLayout.VERTICAL);
-            for (int i = PAGES[position][1]; i < PAGES[position][2]; i++) {
-                final int screen = i;
-                TextView entry = new TextView(container.getContext());
-                entry.setText((Integer) SCREENS[i][0]);
-                entry.setPadding(48, 32, 48, 32);
-                entry.setOnClickListener(v -> openScreen(screen));
-                page.addView(entry);
-            }
-            container.addView(page);
-            return page;
-        }
-
-        @Override
-        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-            container.removeView((View) object);
-        }
-
-        @Override
-        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-            return view == object;
-        }
+        return page;
     }
 
     static class FeatureTogglesClickListener implements View.OnClickListener {

@@ -1,18 +1,16 @@
 package ru.melvono.belrobex.ui.auth.register_with_sms;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import ru.melvono.alfakassa.R;
+import ru.melvono.belrobex.ui.base.PagesAdapter;
 
 /**
  * Registration with an SMS code, step by step: the pager holds the steps, the tabs show where the user is,
@@ -28,36 +26,13 @@ public class RegistrationWithSmsActivity extends AppCompatActivity {
     void afterViews() {
         String[] titles = getResources().getStringArray(R.array.registration_sms_steps);
         String[] texts = getResources().getStringArray(R.array.registration_sms_step_texts);
-        pager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return titles.length;
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                TextView page = new TextView(container.getContext());
-                page.setText(texts[position]);
-                container.addView(page);
-                return page;
-            }
-
-            @Override
-            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                container.removeView((View) object);
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return titles[position];
-            }
-        });
+        View[] pages = new View[texts.length];
+        for (int i = 0; i < pages.length; i++) {
+            TextView page = new TextView(this);
+            page.setText(texts[i]);
+            pages[i] = page;
+        }
+        pager.setAdapter(new PagesAdapter(pages, titles));
         tabLayout.setupWithViewPager(pager);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
