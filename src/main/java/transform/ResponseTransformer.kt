@@ -5,8 +5,7 @@ import retrofit2.Response
 import java.util.concurrent.Callable
 
 /**
- * Converts the response when called; kind picks the conversion, as the flag of app.rx.RequestCallbacks
- * picks its callback (0: the converter's, the only one used).
+ * Converts the response with the converter when called; kind is always 0, the converter's conversion.
  */
 class ResponseTransformer(
     private val kind: Int,

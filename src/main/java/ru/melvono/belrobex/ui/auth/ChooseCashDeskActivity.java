@@ -1,6 +1,5 @@
 package ru.melvono.belrobex.ui.auth;
 
-import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -116,11 +115,11 @@ public class ChooseCashDeskActivity extends AppCompatActivity {
         cashDeskSpinner.setItems(names);
     }
 
-    void onShopItemSelected(boolean selected, int position) {
+    void onShopItemSelected() {
         showCashBoxes();
     }
 
-    void onShowAllCheckedChanged(CompoundButton button, boolean isChecked) {
+    void onShowAllCheckedChanged(boolean isChecked) {
         showAll = isChecked;
         showCashBoxes();
     }

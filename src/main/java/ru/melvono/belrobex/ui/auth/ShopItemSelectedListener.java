@@ -13,11 +13,11 @@ public class ShopItemSelectedListener implements AdapterView.OnItemSelectedListe
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.onShopItemSelected(true, position);
+        activity.onShopItemSelected();
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        activity.onShopItemSelected(false, -1);
+        activity.onShopItemSelected();
     }
 }

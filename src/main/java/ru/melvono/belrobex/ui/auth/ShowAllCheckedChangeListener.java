@@ -12,6 +12,6 @@ public class ShowAllCheckedChangeListener implements CompoundButton.OnCheckedCha
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        activity.onShowAllCheckedChanged(button, isChecked);
+        activity.onShowAllCheckedChanged(isChecked);
     }
 }
