@@ -1,4 +1,4 @@
-// Stand-in for SquiDB's Table: a table's name, its model class, its Property array (kept by reference: filled after construction), row id and constraint.
+// Stand-in for SquiDB's Table: a table's name, its Property array (kept by reference: filled after construction), row id and constraint; found by its model class.
 package com.yahoo.squidb.sql;
 
 import java.util.Map;
@@ -8,7 +8,6 @@ public class Table {
 
     private static final Map<Class<?>, Table> BY_MODEL = new ConcurrentHashMap<>();
 
-    private final Class<?> modelClass;
     private final Property<?>[] properties;
     private final String name;
     private final String alias;
@@ -20,12 +19,11 @@ public class Table {
     }
 
     public Table(Class<?> modelClass, Property<?>[] properties, String name, String databaseName, String tableConstraint) {
-        this(modelClass, properties, name, null, tableConstraint, null);
+        this(properties, name, null, tableConstraint, null);
         BY_MODEL.put(modelClass, this);
     }
 
-    private Table(Class<?> modelClass, Property<?>[] properties, String name, String alias, String tableConstraint, Property.LongProperty rowId) {
-        this.modelClass = modelClass;
+    private Table(Property<?>[] properties, String name, String alias, String tableConstraint, Property.LongProperty rowId) {
         this.properties = properties;
         this.name = name;
         this.alias = alias;
@@ -53,10 +51,6 @@ public class Table {
         return name;
     }
 
-    public Class<?> getModelClass() {
-        return modelClass;
-    }
-
     public void setRowIdProperty(Property.LongProperty rowIdProperty) {
         this.rowIdProperty = rowIdProperty;
     }
@@ -66,7 +60,7 @@ public class Table {
     }
 
     public Table as(String alias) {
-        return new Table(modelClass, properties, name, alias, tableConstraint, rowIdProperty);
+        return new Table(properties, name, alias, tableConstraint, rowIdProperty);
     }
 
     /** The columns, qualified by the alias when the table has one. */

@@ -234,8 +234,9 @@ public final class DbQueryHelper {
         return true;
     }
 
-    private static <T extends TableModel, R> List<R> read(DatabaseWrapper dao, Class<T> type, Query query,
-                                                          Supplier<T> newRow, o_2<T, R> mapper) {
+    /** Each row of the query, mapped. */
+    public static <T extends TableModel, R> List<R> read(DatabaseWrapper dao, Class<T> type, Query query,
+                                                         Supplier<T> newRow, o_2<T, R> mapper) {
         List<R> result = new ArrayList<>();
         SquidCursor<T> cursor = dao.query(type, query);
         try {

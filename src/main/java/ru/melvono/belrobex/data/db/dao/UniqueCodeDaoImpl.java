@@ -1,17 +1,16 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.data.TableModel;
 import com.yahoo.squidb.sql.Query;
 
 import g.b.b_2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import ru.melvono.belrobex.data.db.dao.mapper.CargoCertificateEntityMapper;
 import ru.melvono.belrobex.data.db.dao.mapper.PdfCodeEntityMapper;
 import ru.melvono.belrobex.db.DatabaseWrapper;
+import ru.melvono.belrobex.db.DbQueryHelper;
 import ru.melvono.belrobex.db.specs.CargoCertificateTableOnlyDB;
 import ru.melvono.belrobex.db.specs.PdfCodeOnlyDB;
 import ru.melvono.belrobex.entities.UniqueCodeEntity;
@@ -66,29 +65,11 @@ public class UniqueCodeDaoImpl implements UniqueCodeDao {
 
     @Override
     public List<UniqueCodeEntity> getForCargo(long cargoId) {
-        List<UniqueCodeEntity> codes = new ArrayList<>();
-        SquidCursor<CargoCertificateTableOnlyDB> certificates = dao.query(CargoCertificateTableOnlyDB.class,
-                Query.select().where(CargoCertificateTableOnlyDB.localCargoIdProperty.eq(cargoId)));
-        try {
-            while (certificates.moveToNext()) {
-                CargoCertificateTableOnlyDB row = new CargoCertificateTableOnlyDB();
-                row.readPropertiesFromCursor(certificates);
-                codes.add(new CargoCertificateEntityMapper().apply(row));
-            }
-        } finally {
-            certificates.close();
-        }
-        SquidCursor<PdfCodeOnlyDB> marks = dao.query(PdfCodeOnlyDB.class,
-                Query.select().where(PdfCodeOnlyDB.localCargoId.eq(cargoId)));
-        try {
-            while (marks.moveToNext()) {
-                PdfCodeOnlyDB row = new PdfCodeOnlyDB();
-                row.readPropertiesFromCursor(marks);
-                codes.add(new PdfCodeEntityMapper().apply(row));
-            }
-        } finally {
-            marks.close();
-        }
+        List<UniqueCodeEntity> codes = DbQueryHelper.read(dao, CargoCertificateTableOnlyDB.class,
+                Query.select().where(CargoCertificateTableOnlyDB.localCargoIdProperty.eq(cargoId)),
+                CargoCertificateTableOnlyDB::new, new CargoCertificateEntityMapper());
+        codes.addAll(DbQueryHelper.read(dao, PdfCodeOnlyDB.class, Query.select().where(PdfCodeOnlyDB.localCargoId.eq(cargoId)),
+                PdfCodeOnlyDB::new, new PdfCodeEntityMapper()));
         return codes;
     }
 }

@@ -15,7 +15,6 @@ class CustomerEntityMapper : Function<CustomerOnlyDB, CustomerEntity> {
             entity.customerId = customer.customerId
         }
 
-        // status and contractUpdated are read through their is-prefixed getters.
         if (customer.hasProperty(CustomerOnlyDB.status)) {
             entity.status = customer.status
         }
