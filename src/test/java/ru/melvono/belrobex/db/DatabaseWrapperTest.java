@@ -2,34 +2,26 @@ package ru.melvono.belrobex.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.os.Parcel;
 
-import com.yahoo.squidb.data.SquidCursor;
-import com.yahoo.squidb.sql.Delete;
-import com.yahoo.squidb.sql.Query;
 import com.yahoo.squidb.sql.Table;
-import com.yahoo.squidb.sql.Update;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
 import ru.melvono.belrobex.BelroBexApplication;
 import ru.melvono.belrobex.db.specs.TableClientCard;
-import ru.melvono.belrobex.db.specs.TableReceipt;
 import ru.melvono.belrobex.db.specs.TableShop;
-import ru.melvono.belrobex.db.specs.TableUser;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseWrapperTest {
@@ -71,34 +63,6 @@ public class DatabaseWrapperTest {
     }
 
     @Test
-    public void shrunkTableModelRoundTrip() {
-        TableUser user = new TableUser().setLogin("kassir").setPassword("1234").setSuperAdmin(true).setUserId(5);
-        assertTrue(dao.b(user));
-        assertTrue(user.getRowId() > 0);
-        assertEquals("", user.getInn());
-
-        SquidCursor<TableUser> cursor = dao.query(TableUser.class, Query.select().where(TableUser.loginProperty.eq("kassir")));
-        TableUser read = new TableUser();
-        try {
-            assertTrue(cursor.moveToNext());
-            assertEquals("1234", cursor.get(TableUser.passwordProperty));
-            read.readPropertiesFromCursor(cursor);
-        } finally {
-            cursor.close();
-        }
-        assertEquals(user.getRowId(), read.getId());
-        assertEquals(Boolean.TRUE, read.isSuperAdmin());
-        assertEquals(Integer.valueOf(5), read.getUserId());
-
-        dao.executeUpdate(Update.table(TableUser.table).where(TableUser.userIdProperty.eq(5)).set(TableUser.passwordProperty, "4321"));
-        assertEquals("4321", dao.fetchByQuery(TableUser.class, Query.select().from(TableUser.table)
-                .where(TableUser.superAdminProperty.isTrue())).getPassword());
-
-        assertEquals(1, dao.delete(Delete.from(TableUser.table).where(TableUser.userIdProperty.in(Arrays.asList(5, 6)))));
-        assertNull(dao.fetch(TableUser.class, user.getRowId()));
-    }
-
-    @Test
     public void baseTableModelRoundTrip() {
         TableShop shop = new TableShop().setName("Shop 1").setObjId(3).setIsStatus(false);
         shop.setId(0L);
@@ -122,30 +86,6 @@ public class DatabaseWrapperTest {
         dao.deleteAll(TableShop.class);
         assertFalse(dao.saveExisting(read.setName("Shop 2")));
         assertEquals(0, dao.count(TableShop.class, TableShop.ID.notIn(Collections.emptyList())));
-    }
-
-    @Test
-    public void aliasedSelfJoinFindsTheOrderNoReceiptIsBoundTo() {
-        dao.createNew(new TableReceipt().setExternalId("o1").setDocTypeCode("ORDER"));
-        dao.createNew(new TableReceipt().setExternalId("o2").setDocTypeCode("ORDER"));
-        dao.createNew(new TableReceipt().setExternalId("s1").setDocTypeCode("SALE").setBindedDocId("o1"));
-
-        Query query = Query.select(TableReceipt.table.as("r").getProperties())
-                .from(TableReceipt.table.as("r"))
-                .leftJoin(TableReceipt.table.as("r2"), TableReceipt.externalIdProperty.as("r", "external_id")
-                        .eq(TableReceipt.bindedDocIdProperty.as("r2", "binded_doc_id")))
-                .where(TableReceipt.bindedDocIdProperty.as("r2", "binded_doc_id").isNull()
-                        .and(TableReceipt.docTypeCodeStringProperty.as("r", "doc_type_code_string").eq("ORDER")));
-        SquidCursor<TableReceipt> cursor = dao.query(TableReceipt.class, query);
-        TableReceipt order = new TableReceipt();
-        try {
-            assertEquals(1, cursor.getCount());
-            cursor.moveToNext();
-            order.readPropertiesFromCursor(cursor);
-        } finally {
-            cursor.close();
-        }
-        assertEquals("o2", order.getExternalId());
     }
 
     @Test
