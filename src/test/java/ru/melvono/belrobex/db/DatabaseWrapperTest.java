@@ -2,19 +2,25 @@ package ru.melvono.belrobex.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.os.Parcel;
 
+import com.yahoo.squidb.data.SquidCursor;
+import com.yahoo.squidb.sql.Delete;
+import com.yahoo.squidb.sql.Query;
 import com.yahoo.squidb.sql.Table;
+import com.yahoo.squidb.sql.Update;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -22,6 +28,7 @@ import java.util.Set;
 import ru.melvono.belrobex.BelroBexApplication;
 import ru.melvono.belrobex.db.specs.TableClientCard;
 import ru.melvono.belrobex.db.specs.TableShop;
+import ru.melvono.belrobex.db.specs.TableUser;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseWrapperTest {
@@ -60,6 +67,34 @@ public class DatabaseWrapperTest {
 
         assertEquals(1, dao.deleteWhere(TableClientCard.class, TableClientCard.cardIdProperty.eq(7).and(null)));
         assertEquals(0, dao.countAll(TableClientCard.class));
+    }
+
+    @Test
+    public void shrunkTableModelRoundTrip() {
+        TableUser user = new TableUser().setLogin("kassir").setPassword("1234").setSuperAdmin(true).setUserId(5);
+        assertTrue(dao.b(user));
+        assertTrue(user.getRowId() > 0);
+        assertEquals("", user.getInn());
+
+        SquidCursor<TableUser> cursor = dao.query(TableUser.class, Query.select().where(TableUser.loginProperty.eq("kassir")));
+        TableUser read = new TableUser();
+        try {
+            assertTrue(cursor.moveToNext());
+            assertEquals("1234", cursor.get(TableUser.passwordProperty));
+            read.readPropertiesFromCursor(cursor);
+        } finally {
+            cursor.close();
+        }
+        assertEquals(user.getRowId(), read.getId());
+        assertEquals(Boolean.TRUE, read.isSuperAdmin());
+        assertEquals(Integer.valueOf(5), read.getUserId());
+
+        dao.executeUpdate(Update.table(TableUser.table).where(TableUser.userIdProperty.eq(5)).set(TableUser.passwordProperty, "4321"));
+        assertEquals("4321", dao.fetchByQuery(TableUser.class, Query.select().from(TableUser.table)
+                .where(TableUser.superAdminProperty.isTrue())).getPassword());
+
+        assertEquals(1, dao.delete(Delete.from(TableUser.table).where(TableUser.userIdProperty.in(Arrays.asList(5, 6)))));
+        assertNull(dao.fetch(TableUser.class, user.getRowId()));
     }
 
     @Test
