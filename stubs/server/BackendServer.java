@@ -64,14 +64,9 @@ public class BackendServer {
     public void addShop(String login, String name, String... cashBoxNames) {
         JsonArray cashBoxes = new JsonArray();
         for (String cashBoxName : cashBoxNames) {
-            JsonObject cashBox = new JsonObject();
-            cashBox.addProperty("id", ++lastAddedId);
-            cashBox.addProperty("name", cashBoxName);
-            cashBoxes.add(cashBox);
+            cashBoxes.add(named("id", ++lastAddedId, cashBoxName));
         }
-        JsonObject shop = new JsonObject();
-        shop.addProperty("objId", ++lastAddedId);
-        shop.addProperty("name", name);
+        JsonObject shop = named("objId", ++lastAddedId, name);
         shop.add("cashBoxes", cashBoxes);
         accounts.get(login).getAsJsonArray("shops").add(shop);
     }
@@ -94,13 +89,8 @@ public class BackendServer {
                     send(exchange, 409, error("login " + login + " is taken"));
                     return;
                 }
-                JsonObject cashBox = new JsonObject();
-                cashBox.addProperty("id", 1);
-                cashBox.addProperty("name", "Касса 1");
-                JsonObject shop = new JsonObject();
-                shop.addProperty("objId", accounts.size() + 1);
-                shop.addProperty("name", body.get("organization").getAsString());
-                shop.add("cashBoxes", array(cashBox));
+                JsonObject shop = named("objId", accounts.size() + 1, body.get("organization").getAsString());
+                shop.add("cashBoxes", array(named("id", 1, "Касса 1")));
                 body.add("shops", array(shop));
                 body.addProperty("userId", accounts.size() + 1);
                 accounts.put(login, body);
@@ -165,10 +155,7 @@ public class BackendServer {
                 JsonArray found = new JsonArray();
                 for (JsonElement country : countries) {
                     if (country.getAsJsonObject().get("name").getAsString().toLowerCase().contains(name)) {
-                        JsonObject region = new JsonObject();
-                        region.add("id", country.getAsJsonObject().get("id"));
-                        region.add("name", country.getAsJsonObject().get("name"));
-                        found.add(region);
+                        found.add(named("id", country.getAsJsonObject().get("id").getAsInt(), country.getAsJsonObject().get("name").getAsString()));
                     }
                 }
                 send(exchange, 200, found);
@@ -192,6 +179,13 @@ public class BackendServer {
             JsonObject body = GSON.fromJson(reader, JsonObject.class);
             return body != null ? body : new JsonObject();
         }
+    }
+
+    private static JsonObject named(String idKey, int id, String name) {
+        JsonObject named = new JsonObject();
+        named.addProperty(idKey, id);
+        named.addProperty("name", name);
+        return named;
     }
 
     private static JsonArray array(JsonElement element) {

@@ -10,8 +10,6 @@ import ru.melvono.belrobex.data.network.BaseBelrobexApi;
 import ru.melvono.belrobex.data.network.DCallAdapterFactory;
 import ru.melvono.belrobex.db.BelroBexDatabase;
 import ru.melvono.belrobex.db.DatabaseWrapper;
-import ru.melvono.belrobex.db.model.builder.ReceiptBuilder;
-import ru.melvono.belrobex.db.model.builder.ReceiptBuilder_Factory;
 import ru.melvono.belrobex.data.repository.BelrobexRepositoryImpl;
 
 /**
@@ -61,10 +59,6 @@ public class BelroBexApplication extends Application {
                     .build().create(BaseBelrobexApi.class);
         }
         return api;
-    }
-
-    public ReceiptBuilder newReceiptBuilder() {
-        return ReceiptBuilder_Factory.create(this::getPreferences).get();
     }
 
     // The receipt DAOs (issue 5), each over the one database.

@@ -73,7 +73,7 @@ public class AppLauncher {
         int height = root.getHeight() > 0 ? root.getHeight() : 470;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File(System.getProperty("app.screenshot", "target/screenshots/" + type.getSimpleName() + ".png"));
+        File png = new File("target/screenshots/" + type.getSimpleName() + ".png");
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
