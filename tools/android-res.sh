@@ -17,7 +17,7 @@ STAMP=$T/resources.ap_
 
 # up to date: same AAR list, no newer app resources/manifest/script
 if [ -f "$STAMP" ] && cmp -s $T/aars.txt $T/aar/aars.txt \
-   && [ -z "$(find src/main/AndroidManifest.xml src/main/res src/main/assets "$0" -newer "$STAMP" 2>/dev/null | head -1)" ]; then
+   && [ -z "$(find src/main/AndroidManifest.xml src/main/res "$0" -newer "$STAMP" 2>/dev/null | head -1)" ]; then
   exit 0
 fi
 command -v aapt >/dev/null && [ -f "$FW" ] || { echo "android-res: run 'apt-get install -y aapt android-framework-res'" >&2; exit 1; }
@@ -54,9 +54,8 @@ find $T/aar -path '*/res/*' -name '*.xml' -print0 | xargs -0 -r perl -e '
     s/"\@id\//"\@+id\//g if $f !~ m{/res/values};                    # forward @id refs in layouts
     next if $_ eq $text{$f}; open my $h, ">", $f or die; print $h $_ }'
 
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I "$FW" -J "$GEN" --output-text-symbols $T -F "$STAMP.tmp"
 
 # R.java per AAR package: that AAR's R.txt symbols, with the ids aapt gave them
