@@ -10,6 +10,8 @@ import ru.melvono.belrobex.data.network.BaseBelrobexApi;
 import ru.melvono.belrobex.data.network.DCallAdapterFactory;
 import ru.melvono.belrobex.db.BelroBexDatabase;
 import ru.melvono.belrobex.db.DatabaseWrapper;
+import ru.melvono.belrobex.db.model.builder.ReceiptBuilder;
+import ru.melvono.belrobex.db.model.builder.ReceiptBuilder_Factory;
 import ru.melvono.belrobex.data.repository.BelrobexRepositoryImpl;
 
 /**
@@ -59,6 +61,11 @@ public class BelroBexApplication extends Application {
                     .build().create(BaseBelrobexApi.class);
         }
         return api;
+    }
+
+    /** A receipt builder over the app's preferences, which reach it through the factory's Provider. */
+    public ReceiptBuilder newReceiptBuilder() {
+        return ReceiptBuilder_Factory.create(this::getPreferences).get();
     }
 
     // The receipt DAOs (issue 5), each over the one database.
