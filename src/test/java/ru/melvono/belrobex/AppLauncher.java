@@ -57,7 +57,9 @@ public class AppLauncher {
         if (!control.isEmpty()) {
             View view = (View) Class.forName(control).getConstructor(Context.class, AttributeSet.class).newInstance(activity, null);
             view.getClass().getMethod("onFinishInflate").invoke(view);
-            activity.setContentView(view);
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            content.removeAllViews();
+            content.addView(view);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
