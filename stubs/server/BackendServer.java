@@ -90,7 +90,7 @@ public class BackendServer {
                     return;
                 }
                 JsonObject shop = named("objId", accounts.size() + 1, body.get("organization").getAsString());
-                shop.add("cashBoxes", array(named("id", 1, "Касса 1")));
+                shop.add("cashBoxes", array(named("id", ++lastAddedId, "Касса 1")));
                 body.add("shops", array(shop));
                 body.addProperty("userId", accounts.size() + 1);
                 accounts.put(login, body);

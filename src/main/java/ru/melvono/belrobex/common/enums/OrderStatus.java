@@ -4,7 +4,7 @@ package ru.melvono.belrobex.common.enums;
  * Status of an order, stored by its value. An unknown or missing value reads as NONE.
  */
 public enum OrderStatus {
-    NONE(""), REFUNDED("r");
+    NONE(""), NEW("v"), REFUNDED("r");
 
     private final String value;
 

@@ -197,8 +197,10 @@ public class TableReceipt extends TableModel {
         return get(syncProperty);
     }
 
+    /** Keeps notSynced, the column the unsynced count reads, as the opposite of sync. */
     public TableReceipt setSync(Boolean value) {
         set(syncProperty, value);
+        set(notSyncedProperty, value == null ? null : !value);
         return this;
     }
 

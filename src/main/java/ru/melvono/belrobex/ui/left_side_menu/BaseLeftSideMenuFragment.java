@@ -30,12 +30,11 @@ public class BaseLeftSideMenuFragment extends Fragment {
             {R.string.side_menu_internet_orders, "ui.internetordersauto.InternetOrderAutoActivity_"},
             {R.string.side_menu_register_kkt, "ui.ofd.register_kkt.RegisterKktActivity_"},
             {R.string.side_menu_settings, "presentation.settings.SettingsActivity_"},
-            {R.string.side_menu_tax_system, "presentation.sno.SelectTaxSystemActivity_"},
             {R.string.side_menu_orange_data, "ui.preferences.OrangeDataSettingsActivity_"},
             {R.string.side_menu_mts_money, "presentation.settings.mts_money_registration.MtsMoneyRegisterRequestActivity_"},
     };
     /** Title and the range of SCREENS of each page. */
-    static final int[][] PAGES = {{R.string.side_menu_page_work, 0, 5}, {R.string.side_menu_page_settings, 5, 9}};
+    static final int[][] PAGES = {{R.string.side_menu_page_work, 0, 5}, {R.string.side_menu_page_settings, 5, 8}};
 
     protected AppCompatImageView closeMenu;
     protected ViewPager menuViewPager;

@@ -157,13 +157,24 @@ public class AuthScreensTest {
         click(activity, R.id.save_button);
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
-        assertEquals(1003, preferences.getInt(AppPreferences.SHOP_ID, 0));
-        assertEquals(app.getCashBoxDao().getByEquipmentHash("1002").blockingGet().getId(), preferences.getLong(AppPreferences.CASH_BOX_ID, 0));
+        assertEquals(1004, preferences.getInt(AppPreferences.SHOP_ID, 0));
+        assertEquals(app.getCashBoxDao().getByEquipmentHash("1003").blockingGet().getId(), preferences.getLong(AppPreferences.CASH_BOX_ID, 0));
         assertEquals(200, app.getApi().getUserInfo(preferences.getString(AppPreferences.AUTH_TOKEN, null)).blockingGet().code());
         List<UserEntity> users = app.getUserDao().getAllUsers(null).blockingGet();
         assertEquals("+79001112233", users.get(0).getLogin());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+
+        // A second organisation signed in on the same device sees and saves its own cash desk.
+        app.getApi().registration(null, new SignUpRequestBody("7801234567", "other@example.org", "Петров", "Пётр",
+                "ООО Лютик", 78, "+79004445566", "secret2")).blockingGet();
+        intent.putExtra("login", "+79004445566").putExtra("password", "secret2");
+        ChooseCashDeskActivity_ second = Robolectric.buildActivity(ChooseCashDeskActivity_.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Касса 1"), items(second.cashDeskSpinner));
+        click(second, R.id.save_button);
+        assertEquals(2, preferences.getInt(AppPreferences.SHOP_ID, 0));
+        assertTrue(second.isFinishing());
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.yahoo.squidb.sql.Update;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -187,16 +186,17 @@ public class ReceiptDaoTest {
 
     @Test
     public void countsOfUnsyncedAndDeferredReceipts() {
-        ReceiptEntity sale = save("s", DocType.SALE, cargo(101, "1", "1"));
-        ReceiptEntity order = save("o", DocType.ORDER, cargo(101, "1", "1"));
+        // Saved with sync = false (the entity's default): counted, orders aside.
+        save("s", DocType.SALE, cargo(101, "1", "1"));
+        save("s2", DocType.SALE, cargo(101, "1", "1"));
+        save("o", DocType.ORDER, cargo(101, "1", "1"));
         save("d", DocType.SALE, cargo(102, "1", "1"));
         ReceiptEntity deferred = receiptDao.findFullReceipt(TableReceipt.externalIdProperty.eq("d"));
         assertEquals(deferred.getId(), receiptDao.saveReceipt(deferred, deferred.getCargos(), ReceiptStatus.DEFER, user).getId());
-        for (ReceiptEntity receipt : new ReceiptEntity[]{sale, order}) {
-            dao.update(Update.table(TableReceipt.table).where(TableReceipt.idProperty.eq(receipt.getId()))
-                    .set(TableReceipt.notSyncedProperty, true));
-        }
-        assertEquals(Integer.valueOf(1), receiptDao.getCountReceiptNotSync().blockingGet());
+        assertEquals(Integer.valueOf(3), receiptDao.getCountReceiptNotSync().blockingGet());
+        deferred.setSync(true);
+        receiptDao.saveReceipt(deferred, deferred.getCargos(), ReceiptStatus.DEFER, user);
+        assertEquals(Integer.valueOf(2), receiptDao.getCountReceiptNotSync().blockingGet());
         assertEquals(Integer.valueOf(1), receiptDao.getDeferReceiptsAmount().blockingGet());
     }
 
@@ -266,8 +266,9 @@ public class ReceiptDaoTest {
     public void downloadedOrdersReplaceTheUnlinkedOnesOfThePeriod() {
         ReceiptEntity unlinked = save("o-1", DocType.ORDER, cargo(101, "1", "1"));
         ReceiptEntity linked = save("o-2", DocType.ORDER, cargo(101, "1", "1"));
-        dao.update(Update.table(TableReceipt.table).where(TableReceipt.docTypeCodeStringProperty.eq("ORDER"))
-                .set(TableReceipt.orderStatusValueProperty, "v"));
+        for (String externalId : new String[]{"o-1", "o-2"}) {
+            receiptDao.updateOrderStatus(externalId, OrderStatus.NEW).blockingAwait();
+        }
         ReceiptEntity sale = new ReceiptEntity();
         sale.setBindedDocId("o-2");
         sale.setLinkedReceipt(linked);
