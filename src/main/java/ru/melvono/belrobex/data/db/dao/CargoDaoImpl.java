@@ -86,8 +86,9 @@ public class CargoDaoImpl implements CargoDao {
 
         dao.setTransactionSuccessful();
       } catch (Exception ex) {
-        // Failures are only logged here and do not propagate out of the lambda.
+        // Rethrown after logging, so the completable fails and the caller sees nothing was saved.
         AppLogger.log(LogCategory.DATA_BASE, ex, "CargoDaoImpl#updateCargo");
+        throw ex;
       } finally {
         dao.endTransaction();
       }

@@ -53,6 +53,7 @@ public class InternetOrderAutoReportDaoImpl implements InternetOrderAutoReportDa
       } catch (Exception ex) {
         AppLogger.log(
             LogCategory.DATA_BASE, ex, "InternetOrderAutoReportDaoImpl#addReportIfNotExist");
+        throw ex;
       } finally {
         dao.endTransaction();
       }
@@ -100,7 +101,7 @@ public class InternetOrderAutoReportDaoImpl implements InternetOrderAutoReportDa
 
       SquidCursor queryCursor = dao.query(InternetShopAutoOnlyDB.class, query);
       // The cursor is opened before the try, so a query failure is not logged here. A failure
-      // while reading rows is logged, and the rows read so far are returned.
+      // while reading rows is logged and rethrown, so no partial list is returned.
       List<InternetOrderAutoReportEntity> res = new ArrayList<>(queryCursor.getCount());
       try {
         while (queryCursor.moveToNext()) {
@@ -110,6 +111,7 @@ public class InternetOrderAutoReportDaoImpl implements InternetOrderAutoReportDa
         }
       } catch (Exception ex) {
         AppLogger.log(LogCategory.DATA_BASE, ex, "InternetOrderAutoReportDaoImpl#getNotUploadReport");
+        throw ex;
       } finally {
         queryCursor.close();
       }

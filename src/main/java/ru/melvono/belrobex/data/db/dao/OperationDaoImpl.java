@@ -100,12 +100,16 @@ public class OperationDaoImpl implements OperationDao {
         TableOperation newEntry = new OperationTableMapper().apply(operationEntity);
         // Id 0 means insert and take the generated id. Otherwise the update must hit exactly one
         // row. Returning null inside the try ends the transaction without committing it.
+        BigDecimal storedSum = BigDecimal.ZERO;
         if (operationEntity.getId() == 0) {
           if (!dao.createNew(newEntry)) {
             return null;
           }
           operationEntity.setId(newEntry.getOperationId());
         } else {
+          // The stored row's sum is already in the session's sum, so only the change is added.
+          OperationEntity stored = new OperationEntityMapper().apply(dao.fetch(TableOperation.class, operationEntity.getId()));
+          storedSum = getSumForSession(stored.getOrderType(), stored.getOrderSum());
           int q = dao.update(TableOperation.ID.eq(operationEntity.getId()), newEntry);
           if (q != 1) {
             return null;
@@ -113,7 +117,8 @@ public class OperationDaoImpl implements OperationDao {
         }
 
         // Пересчитываем сумму сессии и отмечаем ее как несинихничизированную
-        BigDecimal diff = getSumForSession(operationEntity.getOrderType(), operationEntity.getOrderSum());
+        BigDecimal diff = getSumForSession(operationEntity.getOrderType(), operationEntity.getOrderSum())
+            .subtract(storedSum);
         sessionEntity.setSumEnd(sessionEntity.getSumEnd().add(diff));
         sessionEntity.setChangeDate(operationEntity.getChangeDate());
         sessionEntity.setSync(true);

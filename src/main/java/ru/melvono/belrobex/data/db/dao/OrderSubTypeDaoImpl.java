@@ -33,8 +33,7 @@ public class OrderSubTypeDaoImpl implements OrderSubTypeDao {
 
     @Override
     public n_2<List<OrderSubTypeEntity>> getOrderSubTypes() {
-        // Any exception is logged and swallowed, so the lambda then returns null instead of a
-        // list.
+        // Any exception is logged and rethrown, so the caller gets the real error.
         return n_2.a(() -> {
             Preconditions.checkNotNull(dao);
             SquidCursor cursor = null;
@@ -57,13 +56,13 @@ public class OrderSubTypeDaoImpl implements OrderSubTypeDao {
                 return entityList;
             } catch (Exception e) {
                 AppLogger.logError(LogCategory.DATA_BASE, e, "OrderSubTypeDaoImpl#getOrderSubTypes");
+                throw e;
             } finally {
                 // The cursor stays null if the query itself throws, hence the check.
                 if (cursor != null) {
                     cursor.close();
                 }
             }
-            return null;
         });
     }
 

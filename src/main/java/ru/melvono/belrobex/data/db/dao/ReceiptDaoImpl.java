@@ -118,9 +118,9 @@ public class ReceiptDaoImpl implements ReceiptDao
                 }
             } finally {
                 cursor.close();
+                dao.endTransaction();
             }
 
-            dao.endTransaction();
             return entities;
         });
     }
@@ -359,33 +359,36 @@ public class ReceiptDaoImpl implements ReceiptDao
         return E.c(()->{
             ReceiptEntity newOrderRefund = receiptSale.clone();
             dao.beginTransaction();
-            newOrderRefund.setUser(responsibleEmployee);
-            newOrderRefund.setOrderId(receiptSale.getLinkedReceipt().getOrderId());
-            newOrderRefund.setNumber(receiptSale.getLinkedReceipt().getNumber());
-            Calendar nowCal = Calendar.getInstance();
-            nowCal.set(Calendar.MILLISECOND, 0);
-            newOrderRefund.setDate(new Date());
+            try {
+                newOrderRefund.setUser(responsibleEmployee);
+                newOrderRefund.setOrderId(receiptSale.getLinkedReceipt().getOrderId());
+                newOrderRefund.setNumber(receiptSale.getLinkedReceipt().getNumber());
+                Calendar nowCal = Calendar.getInstance();
+                nowCal.set(Calendar.MILLISECOND, 0);
+                newOrderRefund.setDate(new Date());
 
-            TableReceipt receipt = new ReceiptTableMapper().apply(newOrderRefund);
-            dao.createNew(receipt);
+                TableReceipt receipt = new ReceiptTableMapper().apply(newOrderRefund);
+                dao.createNew(receipt);
 
-            newOrderRefund.setId(receipt.getId());
-            DbQueryHelper.saveCargos(dao,
-                    newOrderRefund.getId(),
-                    refundCargoEntities,
-                    dbRepository.getCargoSettings()
-            );
+                newOrderRefund.setId(receipt.getId());
+                DbQueryHelper.saveCargos(dao,
+                        newOrderRefund.getId(),
+                        refundCargoEntities,
+                        dbRepository.getCargoSettings()
+                );
 
-            for (FactPaymentEntity factPaymentEntity : paymentEntities) {
-                factPaymentEntity.setType(factPaymentEntity.getType().getReturnType());
-                factPaymentEntity.setLocalReceiptId(newOrderRefund.getId());
-                factPaymentEntity.setSumRest(BigDecimal.ZERO);
-                addFactPaymentToReceipt(dao, factPaymentEntity);
+                for (FactPaymentEntity factPaymentEntity : paymentEntities) {
+                    factPaymentEntity.setType(factPaymentEntity.getType().getReturnType());
+                    factPaymentEntity.setLocalReceiptId(newOrderRefund.getId());
+                    factPaymentEntity.setSumRest(BigDecimal.ZERO);
+                    addFactPaymentToReceipt(dao, factPaymentEntity);
+                }
+
+                newOrderRefund.setCargos(new ArrayList<>(refundCargoEntities));
+                dao.setTransactionSuccessful();
+            } finally {
+                dao.endTransaction();
             }
-
-            newOrderRefund.setCargos(new ArrayList<>(refundCargoEntities));
-            dao.setTransactionSuccessful();
-            dao.endTransaction();
 
             // Products are attached after the commit, with the same fallback to the product id
             // stored in the cargo row as the core save.

@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import ru.melvono.belrobex.common.logging.AppLogger;
 import ru.melvono.belrobex.common.logging.LogCategory;
@@ -50,9 +51,10 @@ public class SharesDaoImpl implements SharesDao {
                     item.setDate2ms(sdf.parse(item.getDate2()).getTime());
                 }
 
-                // Time-of-day strings are parsed on their own, so the result is an offset within
-                // the epoch day in the default time zone.
+                // Time-of-day strings are parsed on their own in UTC, so the result is the offset
+                // of that local time from midnight.
                 sdf = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (item.getStartActionTime() != null) {
                     item.setStartActionTimems(sdf.parse(item.getStartActionTime()).getTime());
                     item.setStartActionTime(item.getStartActionTime());
@@ -131,9 +133,9 @@ public class SharesDaoImpl implements SharesDao {
             return result;
 
         long currentTimeMs = System.currentTimeMillis();
-        // Gives millis since the last whole day counted from the epoch. For example, 2.5 days
-        // since the epoch gives half a day.
-        long currentTimeMsOfDay = currentTimeMs % TimeConstants.MILLIS_PER_DAY;
+        // Gives millis since the last local midnight, as the daily window is stored.
+        long currentTimeMsOfDay = (currentTimeMs + TimeZone.getDefault().getOffset(currentTimeMs))
+                % TimeConstants.MILLIS_PER_DAY;
 
         // All conditions must hold: the code matches, the date range covers now, and the daily
         // window covers the current time of day.

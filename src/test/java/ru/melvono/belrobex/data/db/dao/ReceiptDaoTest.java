@@ -234,6 +234,17 @@ public class ReceiptDaoTest {
         assertEquals(PaymentType.CASH_RETURN, payments.get(0).getType());
         assertEquals(0, BigDecimal.ZERO.compareTo(payments.get(0).getSumRest()));
 
+        // A payment without a type fails the refund, and a bound receipt of an unknown document
+        // type fails the load; neither leaves the transaction open.
+        ReceiptEntity failedSale = fullSale;
+        assertThrows(RuntimeException.class, () -> receiptDao.saveOrderRefundReceipt(failedSale, failedSale.getCargos(),
+                user, Collections.singletonList(payment(null, "23"))).blockingGet());
+        assertFalse(dao.getDatabase().getWritableDatabase().inTransaction());
+        dao.update(TableReceipt.idProperty.eq(sale.getId()), new TableReceipt().setDocTypeCode("GIFT"));
+        ReceiptEntity boundOrder = order;
+        assertThrows(RuntimeException.class, () -> receiptDao.getOrderReceipts(boundOrder).blockingGet());
+        assertFalse(dao.getDatabase().getWritableDatabase().inTransaction());
+
         assertEquals(OrderStatus.NONE, receiptDao.getOrderStatus("order-1"));
         receiptDao.setOrderStatusRefund(order.getId()).blockingAwait();
         assertEquals(OrderStatus.REFUNDED, receiptDao.getOrderStatus("order-1"));
@@ -307,5 +318,9 @@ public class ReceiptDaoTest {
         dao.createNew(new PdfControlTable().setPdf("PDF-9").setReceiptId(saved.getId()));
         List<PdfControlEntity> controls = app.getPdfControlDao().getAll(line.getUniqueCodes()).blockingGet();
         assertEquals("pdf", controls.get(0).getReceipt().getExternalId());
+
+        // A cargo whose codes cannot be stored is not reported as saved.
+        line.setUniqueCodes(null);
+        assertNotNull(app.getCargoDao().updateCargo(line).c());
     }
 }

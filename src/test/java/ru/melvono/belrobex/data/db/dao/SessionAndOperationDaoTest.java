@@ -79,6 +79,10 @@ public class SessionAndOperationDaoTest {
         saveOperation(DocType.RKO, "100", open);
         saveOperation(DocType.SALE, "999", open);
         assertEquals(0, new BigDecimal("150").compareTo(sessions.getCurrentSession().blockingGet().getSumEnd()));
+        // Saved again with a new sum, an operation counts only its change.
+        income.setOrderSum(new BigDecimal("300"));
+        operations.saveOperation(income, new Generator(7), new CurrencyEntity(), open).blockingGet();
+        assertEquals(0, new BigDecimal("200").compareTo(sessions.getCurrentSession().blockingGet().getSumEnd()));
 
         sessions.closeSession(open).blockingGet();
         SessionEntity next = sessions.openSession(5).blockingGet();

@@ -11,9 +11,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import ru.melvono.belrobex.BelroBexApplication;
 import ru.melvono.belrobex.entities.ShareEntity;
@@ -42,6 +45,24 @@ public class SharesDaoTest {
 
         dao.cacheShares(Arrays.asList(share(6, "A", now - 24 * HOUR, now + 24 * HOUR, null)));
         assertEquals(Arrays.asList(6), ids(dao.getAllShares()));
+    }
+
+    @Test
+    public void theDailyWindowIsLocalTimeWhereverUtcMidnightFalls() {
+        // A zone in which UTC midnight lies inside today's local window, half an hour from now.
+        long now = System.currentTimeMillis();
+        long utcTimeOfDay = now % (24 * HOUR);
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone((int) (utcTimeOfDay >= 12 * HOUR
+                ? 24 * HOUR - utcTimeOfDay + HOUR / 2 : -(utcTimeOfDay + HOUR / 2)), "test"));
+        try {
+            ShareEntity allDay = share(7, "A", now - 24 * HOUR, now + 24 * HOUR, "00:00:00");
+            allDay.setEndActionTime("23:59:59");
+            dao.cacheShares(Collections.singletonList(allDay));
+            assertEquals(Arrays.asList(7), ids(dao.getShares("A")));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     private static ShareEntity share(int id, String waresCode, long from, long to, String onlyAt) {

@@ -41,6 +41,10 @@ public class ShopAndTimeLimitsDaoTest {
         assertEquals("Third", shops.get(0).getName());
         assertEquals("Street 3", shops.get(0).getAddress());
         assertEquals(Boolean.TRUE, shops.get(0).isStatus());
+
+        // The list read back, ids and all, is saved again.
+        dao.updateShops(shops).blockingGet();
+        assertEquals("Third", dao.getAllShops().blockingGet().get(0).getName());
     }
 
     @Test
