@@ -47,8 +47,8 @@ public class MenuItemFrame extends FrameLayout {
             // StyleableAttrs.MenuItemFrame order.
             colorRes = a.getResourceId(1, R.color.greyscale_0);
             color = a.getColor(0, -1);
-            // -1 means no icon color was given: fall back to the theme's negative color
-            if (color == -1) {
+            // No icon color was given (opaque white is -1 too): fall back to the theme's negative color
+            if (!a.hasValue(0)) {
                 color = ThemeUtils.Colors.resolveColor(getContext(), R.attr.lbColorNegative);
             }
 
