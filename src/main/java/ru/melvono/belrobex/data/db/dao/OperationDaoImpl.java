@@ -98,9 +98,9 @@ public class OperationDaoImpl implements OperationDao {
         operationEntity.setSync(true);
 
         TableOperation newEntry = new OperationTableMapper().apply(operationEntity);
+        BigDecimal storedSum = BigDecimal.ZERO;
         // Id 0 means insert and take the generated id. Otherwise the update must hit exactly one
         // row. Returning null inside the try ends the transaction without committing it.
-        BigDecimal storedSum = BigDecimal.ZERO;
         if (operationEntity.getId() == 0) {
           if (!dao.createNew(newEntry)) {
             return null;
