@@ -59,7 +59,6 @@ public abstract class TableModel implements Cloneable {
     public boolean hasProperty(Property<?> property) { return containsValue(property); }
     public boolean hasValue(Property<?> property) { return containsValue(property); }
     public boolean isSelected(Property<?> property) { return containsValue(property); }
-    public boolean b(Property<?> property) { return containsValue(property); }
 
     /** 0 when the row id is not known. */
     public long getRowId() {

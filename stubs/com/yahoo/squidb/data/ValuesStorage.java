@@ -1,4 +1,4 @@
-// Stand-in for SquiDB's ValuesStorage: column name -> value; c(String) is putNull under the shrunk name some callers use.
+// Stand-in for SquiDB's ValuesStorage: column name -> value.
 package com.yahoo.squidb.data;
 
 import java.util.HashMap;
@@ -15,10 +15,6 @@ public class ValuesStorage {
 
     public void putNull(String key) {
         values.put(key, null);
-    }
-
-    public void c(String key) {
-        putNull(key);
     }
 
     public void putAll(ValuesStorage other) {

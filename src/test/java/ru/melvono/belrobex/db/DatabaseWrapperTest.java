@@ -70,7 +70,7 @@ public class DatabaseWrapperTest {
     }
 
     @Test
-    public void shrunkTableModelRoundTrip() {
+    public void userTableRoundTrip() {
         TableUser user = new TableUser().setLogin("kassir").setPassword("1234").setSuperAdmin(true).setUserId(5);
         assertTrue(dao.b(user));
         assertTrue(user.getRowId() > 0);

@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.db.specs;
 
 import com.yahoo.squidb.data.ValuesStorage;
-import com.yahoo.squidb.data.q;
+import com.yahoo.squidb.data.TableModel;
 import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Table;
 import com.yahoo.squidb.sql.TableModelName;
@@ -10,7 +10,7 @@ import com.yahoo.squidb.sql.TableModelName;
  * SquiDB model for the "address" table. Each Property carries the SQL column name, so renaming one
  * of those strings changes the schema.
  */
-public class AddressOnlyDB extends q {
+public class AddressOnlyDB extends TableModel {
 
 	/**
 	 * Sized to exactly the thirteen properties filled in the static block. A new column needs a
@@ -87,73 +87,73 @@ public class AddressOnlyDB extends q {
 	 * Must stay below the static block. Java runs static initializers in textual order, so moving
 	 * this up would construct an instance before the properties are assigned.
 	 */
-	protected static final ValuesStorage defaultValues = new AddressOnlyDB().f();
+	protected static final ValuesStorage defaultValues = new AddressOnlyDB().newValuesStorage();
 
 	@Override
-	public Property.LongProperty h() {
+	public Property.LongProperty getRowIdProperty() {
 		return idProperty;
 	}
 
 	public String getAddval() {
-		return c(addvalProperty);
+		return get(addvalProperty);
 	}
 
 	public String getBuilding() {
-		return c(buildingProperty);
+		return get(buildingProperty);
 	}
 
 	public String getCity() {
-		return c(cityProperty);
+		return get(cityProperty);
 	}
 
 	public String getCountry() {
-		return c(countryProperty);
+		return get(countryProperty);
 	}
 
 	public Long getCountryId() {
-		return c(countryIdProperty);
+		return get(countryIdProperty);
 	}
 
 	public String getHouse() {
-		return c(houseProperty);
+		return get(houseProperty);
 	}
 
 	public long getRowId() {
-		return super.g();
+		return super.getRowId();
 	}
 
 	public String getPostindex() {
-		return c(postindexProperty);
+		return get(postindexProperty);
 	}
 
 	public String getRayon() {
-		return c(rayonProperty);
+		return get(rayonProperty);
 	}
 
 	public String getRoom() {
-		return c(roomProperty);
+		return get(roomProperty);
 	}
 
 	public String getState() {
-		return c(stateProperty);
+		return get(stateProperty);
 	}
 
 	public String getStreet() {
-		return c(streetProperty);
+		return get(streetProperty);
 	}
 
 	public String getTown() {
-		return c(townProperty);
+		return get(townProperty);
 	}
 
 	@Override
-	public ValuesStorage a() {
+	public ValuesStorage getDefaultValues() {
 		return AddressOnlyDB.defaultValues;
 	}
 
 	@Override
-	public AddressOnlyDB a(long rowId) {
-		super.a(rowId);
+	public AddressOnlyDB setRowId(long rowId) {
+		super.setRowId(rowId);
 		return this;
 	}
 

@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.db.specs;
 
 import com.yahoo.squidb.data.ValuesStorage;
-import com.yahoo.squidb.data.q;
+import com.yahoo.squidb.data.TableModel;
 import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Table;
 import com.yahoo.squidb.sql.TableModelName;
@@ -10,7 +10,7 @@ import com.yahoo.squidb.sql.TableModelName;
  * SquiDB model for the "barcode" table with five columns. The string names are the SQL column
  * names.
  */
-public class BarcodeOnlyDB extends q {
+public class BarcodeOnlyDB extends TableModel {
 
 	/**
 	 * Exactly five slots, one per property assigned in the static block.
@@ -47,41 +47,41 @@ public class BarcodeOnlyDB extends q {
 	 * Kept after the static block so the properties are assigned before an instance is built. Java
 	 * runs static initializers top to bottom.
 	 */
-	protected static final ValuesStorage defaultValues = new BarcodeOnlyDB().f();
+	protected static final ValuesStorage defaultValues = new BarcodeOnlyDB().newValuesStorage();
 
 	@Override
-	public Property.LongProperty h() {
+	public Property.LongProperty getRowIdProperty() {
 		return idProperty;
 	}
 
 	public String getBarcode() {
-		return c(barcodeProperty);
+		return get(barcodeProperty);
 	}
 
 	public long getRowId() {
-		return super.g();
+		return super.getRowId();
 	}
 
 	public String getUnitName() {
-		return c(unitNameProperty);
+		return get(unitNameProperty);
 	}
 
 	public Integer getWaresId() {
-		return c(waresIdProperty);
+		return get(waresIdProperty);
 	}
 
 	public Double getWufactor() {
-		return c(wufactorProperty);
+		return get(wufactorProperty);
 	}
 
 	@Override
-	public ValuesStorage a() {
+	public ValuesStorage getDefaultValues() {
 		return BarcodeOnlyDB.defaultValues;
 	}
 
 	@Override
-	public BarcodeOnlyDB a(long rowId) {
-		super.a(rowId);
+	public BarcodeOnlyDB setRowId(long rowId) {
+		super.setRowId(rowId);
 		return this;
 	}
 

@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.db.specs;
 
 import com.yahoo.squidb.data.ValuesStorage;
-import com.yahoo.squidb.data.q;
+import com.yahoo.squidb.data.TableModel;
 import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Table;
 import com.yahoo.squidb.sql.TableModelName;
@@ -10,7 +10,7 @@ import com.yahoo.squidb.sql.TableModelName;
  * SquiDB model for "cargo_certificate_table". localCargoId is stored as a long column alongside
  * the certificate number.
  */
-public class CargoCertificateTableOnlyDB extends q {
+public class CargoCertificateTableOnlyDB extends TableModel {
 
     /**
      * Three slots for id, number and localCargoId. Adding a column means growing this array.
@@ -41,33 +41,33 @@ public class CargoCertificateTableOnlyDB extends q {
      * Placed after the static block because static fields initialize in source order, and the
      * instance needs the properties already set.
      */
-    protected static final ValuesStorage defaultValues = new CargoCertificateTableOnlyDB().f();
+    protected static final ValuesStorage defaultValues = new CargoCertificateTableOnlyDB().newValuesStorage();
 
     @Override
-    public Property.LongProperty h() {
+    public Property.LongProperty getRowIdProperty() {
         return idProperty;
     }
 
     public long getRowId() {
-        return super.g();
+        return super.getRowId();
     }
 
     public Long getLocalCargoId() {
-        return c(localCargoIdProperty);
+        return get(localCargoIdProperty);
     }
 
     public String getNumber() {
-        return c(numberProperty);
+        return get(numberProperty);
     }
 
     @Override
-    public ValuesStorage a() {
+    public ValuesStorage getDefaultValues() {
         return CargoCertificateTableOnlyDB.defaultValues;
     }
 
     @Override
-    public CargoCertificateTableOnlyDB a(long rowId) {
-        super.a(rowId);
+    public CargoCertificateTableOnlyDB setRowId(long rowId) {
+        super.setRowId(rowId);
         return this;
     }
 

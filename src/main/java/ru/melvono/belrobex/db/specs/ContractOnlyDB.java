@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.db.specs;
 
 import com.yahoo.squidb.data.ValuesStorage;
-import com.yahoo.squidb.data.q;
+import com.yahoo.squidb.data.TableModel;
 import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Table;
 import com.yahoo.squidb.sql.TableModelName;
@@ -10,7 +10,7 @@ import com.yahoo.squidb.sql.TableModelName;
  * SquiDB model for the "contract" table. contractDate is held as a long column, not a date type,
  * so any date conversion happens outside this class.
  */
-public class ContractOnlyDB extends q {
+public class ContractOnlyDB extends TableModel {
 
 	/**
 	 * Six slots matching the six properties. Every index from 0 to 5 is assigned in the static
@@ -47,41 +47,41 @@ public class ContractOnlyDB extends q {
 	 * Must follow the static block. Java runs static initializers in textual order, and the
 	 * instance needs the properties assigned.
 	 */
-	protected static final ValuesStorage defaultValues = new ContractOnlyDB().f();
+	protected static final ValuesStorage defaultValues = new ContractOnlyDB().newValuesStorage();
 
 	@Override
-	public Property.LongProperty h() {
+	public Property.LongProperty getRowIdProperty() {
 		return idProperty;
 	}
 
 	public Long getContractDate() {
-		return c(contractDateProperty);
+		return get(contractDateProperty);
 	}
 
 	public Long getContractId() {
-		return c(contractIdProperty);
+		return get(contractIdProperty);
 	}
 
 	public Long getCurrencyId() {
-		return c(currencyIdProperty);
+		return get(currencyIdProperty);
 	}
 
 	public Long getCustomerId() {
-		return c(customerIdProperty);
+		return get(customerIdProperty);
 	}
 
 	public String getNumber() {
-		return c(numberProperty);
+		return get(numberProperty);
 	}
 
 	@Override
-	public ValuesStorage a() {
+	public ValuesStorage getDefaultValues() {
 		return ContractOnlyDB.defaultValues;
 	}
 
 	@Override
-	public ContractOnlyDB a(long rowId) {
-		super.a(rowId);
+	public ContractOnlyDB setRowId(long rowId) {
+		super.setRowId(rowId);
 		return this;
 	}
 

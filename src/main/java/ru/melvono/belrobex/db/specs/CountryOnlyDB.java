@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.db.specs;
 
 import com.yahoo.squidb.data.ValuesStorage;
-import com.yahoo.squidb.data.q;
+import com.yahoo.squidb.data.TableModel;
 import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Table;
 import com.yahoo.squidb.sql.TableModelName;
@@ -9,7 +9,7 @@ import com.yahoo.squidb.sql.TableModelName;
 /**
  * SquiDB model for the "country" table. countryId is a long column separate from the _id row id.
  */
-public class CountryOnlyDB extends q {
+public class CountryOnlyDB extends TableModel {
 
 	public static final Property<?>[] columns = new Property[3];
 
@@ -36,29 +36,29 @@ public class CountryOnlyDB extends q {
 	/**
 	 * Stays after the static block so the properties exist when the instance is constructed.
 	 */
-	protected static final ValuesStorage defaultValues = new CountryOnlyDB().f();
+	protected static final ValuesStorage defaultValues = new CountryOnlyDB().newValuesStorage();
 
 	@Override
-	public Property.LongProperty h() {
+	public Property.LongProperty getRowIdProperty() {
 		return idProperty;
 	}
 
 	public Long getCountryId() {
-		return c(countryIdProperty);
+		return get(countryIdProperty);
 	}
 
 	public String getName() {
-		return c(nameProperty);
+		return get(nameProperty);
 	}
 
 	@Override
-	public ValuesStorage a() {
+	public ValuesStorage getDefaultValues() {
 		return CountryOnlyDB.defaultValues;
 	}
 
 	@Override
-	public CountryOnlyDB a(long rowId) {
-		super.a(rowId);
+	public CountryOnlyDB setRowId(long rowId) {
+		super.setRowId(rowId);
 		return this;
 	}
 

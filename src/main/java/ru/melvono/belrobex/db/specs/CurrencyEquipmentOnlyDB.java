@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.db.specs;
 
 import com.yahoo.squidb.data.ValuesStorage;
-import com.yahoo.squidb.data.q;
+import com.yahoo.squidb.data.TableModel;
 import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Table;
 import com.yahoo.squidb.sql.TableModelName;
@@ -10,7 +10,7 @@ import com.yahoo.squidb.sql.TableModelName;
  * SquiDB model for "currency_equipment". It links currencyId and equipmentId as integer columns
  * and carries an isMain boolean flag.
  */
-public class CurrencyEquipmentOnlyDB extends q {
+public class CurrencyEquipmentOnlyDB extends TableModel {
 
 	/**
 	 * Four slots, one per property assigned in the static block.
@@ -45,37 +45,37 @@ public class CurrencyEquipmentOnlyDB extends q {
 	 * Static initializers run top to bottom, so this must come after the block that assigns the
 	 * properties.
 	 */
-	protected static final ValuesStorage defaultValues = new CurrencyEquipmentOnlyDB().f();
+	protected static final ValuesStorage defaultValues = new CurrencyEquipmentOnlyDB().newValuesStorage();
 
 	@Override
-	public Property.LongProperty h() {
+	public Property.LongProperty getRowIdProperty() {
 		return idProperty;
 	}
 
 	public Integer getCurrencyId() {
-		return c(currencyIdProperty);
+		return get(currencyIdProperty);
 	}
 
 	public Integer getEquipmentId() {
-		return c(equipmentIdProperty);
+		return get(equipmentIdProperty);
 	}
 
 	public long getRowId() {
-		return super.g();
+		return super.getRowId();
 	}
 
 	public Boolean getIsMain() {
-		return c(isMainProperty);
+		return get(isMainProperty);
 	}
 
 	@Override
-	public ValuesStorage a() {
+	public ValuesStorage getDefaultValues() {
 		return CurrencyEquipmentOnlyDB.defaultValues;
 	}
 
 	@Override
-	public CurrencyEquipmentOnlyDB a(long rowId) {
-		super.a(rowId);
+	public CurrencyEquipmentOnlyDB setRowId(long rowId) {
+		super.setRowId(rowId);
 		return this;
 	}
 

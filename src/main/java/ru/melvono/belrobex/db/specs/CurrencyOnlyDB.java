@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.db.specs;
 
 import com.yahoo.squidb.data.ValuesStorage;
-import com.yahoo.squidb.data.q;
+import com.yahoo.squidb.data.TableModel;
 import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Table;
 import com.yahoo.squidb.sql.TableModelName;
@@ -10,7 +10,7 @@ import com.yahoo.squidb.sql.TableModelName;
  * SquiDB model for the "currency" table. currencyId here is an integer column, while
  * ContractOnlyDB stores its currencyId as a long.
  */
-public class CurrencyOnlyDB extends q {
+public class CurrencyOnlyDB extends TableModel {
 
 	/**
 	 * Six slots. The index order in the static block is the column order.
@@ -53,45 +53,45 @@ public class CurrencyOnlyDB extends q {
 	 * Placed below the static block because the instance built here needs every property already
 	 * assigned.
 	 */
-	protected static final ValuesStorage defaultValues = new CurrencyOnlyDB().f();
+	protected static final ValuesStorage defaultValues = new CurrencyOnlyDB().newValuesStorage();
 
 	@Override
-	public Property.LongProperty h() {
+	public Property.LongProperty getRowIdProperty() {
 		return idProperty;
 	}
 
 	public String getCharSymbol() {
-		return c(charSymbolProperty);
+		return get(charSymbolProperty);
 	}
 
 	public Integer getCurrencyId() {
-		return c(currencyIdProperty);
+		return get(currencyIdProperty);
 	}
 
 	public long getRowId() {
-		return super.g();
+		return super.getRowId();
 	}
 
 	public String getName() {
-		return c(nameProperty);
+		return get(nameProperty);
 	}
 
 	public String getShortName() {
-		return c(shortNameProperty);
+		return get(shortNameProperty);
 	}
 
 	public String getSymbol() {
-		return c(symbolProperty);
+		return get(symbolProperty);
 	}
 
 	@Override
-	public ValuesStorage a() {
+	public ValuesStorage getDefaultValues() {
 		return CurrencyOnlyDB.defaultValues;
 	}
 
 	@Override
-	public CurrencyOnlyDB a(long rowId) {
-		super.a(rowId);
+	public CurrencyOnlyDB setRowId(long rowId) {
+		super.setRowId(rowId);
 		return this;
 	}
 

@@ -90,7 +90,7 @@ public class TableFeatureModeValues extends BaseTableModel {
     static {
         // Must stay below the defaultValues declaration. Static code runs top to bottom, and
         // earlier placement would see defaultValues as null and throw during class init.
-        defaultValues.c(FEATURE_VALUE.getName());
+        defaultValues.putNull(FEATURE_VALUE.getName());
     }
 
     //Геттеры

@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.db.specs;
 
-import com.yahoo.squidb.data.q;
-import com.yahoo.squidb.data.r;
+import com.yahoo.squidb.data.TableModel;
+import com.yahoo.squidb.data.ValuesStorage;
 import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Property.DoubleProperty;
 import com.yahoo.squidb.sql.Property.IntegerProperty;
@@ -14,7 +14,7 @@ import com.yahoo.squidb.sql.TableModelName;
  * Row model for the "share" table. Each column is a static property declared here. Setters return
  * this, so they can be chained.
  */
-public class TableShare extends q
+public class TableShare extends TableModel
 {
 
   /**
@@ -57,7 +57,7 @@ public class TableShare extends q
   public static final LongProperty date2MsProperty;
   public static final LongProperty startActionTimeMsProperty;
   public static final LongProperty endActionTimeMsProperty;
-  protected static final r defaultModel;
+  protected static final ValuesStorage defaultModel;
 
   static
   {
@@ -130,62 +130,62 @@ public class TableShare extends q
   }
 
   /**
-   * This has the same effect as a(long) below. It returns TableShare so calls can be chained.
+   * This has the same effect as setRowId(long) below. It returns TableShare so calls can be chained.
    */
   public TableShare withRowId(long id)
   {
-    super.a(id);
+    super.setRowId(id);
     return this;
   }
 
   public Double getPrice2()
   {
-    return c(price2Property);
+    return get(price2Property);
   }
 
   public Integer getShareId()
   {
-    return c(shareIdProperty);
+    return get(shareIdProperty);
   }
 
   public Integer getShareObjectId()
   {
-    return c(shareObjectIdProperty);
+    return get(shareObjectIdProperty);
   }
 
   public String getStartActionTime()
   {
-    return c(startActionTimeProperty);
+    return get(startActionTimeProperty);
   }
 
   public Long getStartActionTimeMs()
   {
-    return c(startActionTimeMsProperty);
+    return get(startActionTimeMsProperty);
   }
 
   public Double getSumSale()
   {
-    return c(sumSaleProperty);
+    return get(sumSaleProperty);
   }
 
   public String getWaresCode()
   {
-    return c(waresCodeProperty);
+    return get(waresCodeProperty);
   }
 
   public Integer getWaresId()
   {
-    return c(waresIdProperty);
+    return get(waresIdProperty);
   }
 
   public Integer getWsetId()
   {
-    return c(wsetIdProperty);
+    return get(wsetIdProperty);
   }
 
   public String getWsetSubtypeCode()
   {
-    return c(wsetSubtypeCodeProperty);
+    return get(wsetSubtypeCodeProperty);
   }
 
   /**
@@ -193,101 +193,101 @@ public class TableShare extends q
    * in agreement.
    */
   @Override
-  public LongProperty h()
+  public LongProperty getRowIdProperty()
   {
     return idProperty;
   }
 
   public Integer getAllWares()
   {
-    return c(allWaresProperty);
+    return get(allWaresProperty);
   }
 
   public Integer getAmount1()
   {
-    return c(amount1Property);
+    return get(amount1Property);
   }
 
   public Integer getAmount2()
   {
-    return c(amount2Property);
+    return get(amount2Property);
   }
 
   public String getDate1()
   {
-    return c(date1Property);
+    return get(date1Property);
   }
 
   public Long getDate1Ms()
   {
-    return c(date1MsProperty);
+    return get(date1MsProperty);
   }
 
   public String getDate2()
   {
-    return c(date2Property);
+    return get(date2Property);
   }
 
   public Long getDate2Ms()
   {
-    return c(date2MsProperty);
+    return get(date2MsProperty);
   }
 
   public String getDateFinish()
   {
-    return c(dateFinishProperty);
+    return get(dateFinishProperty);
   }
 
   public String getDateStart()
   {
-    return c(dateStartProperty);
+    return get(dateStartProperty);
   }
 
   public String getEndActionTime()
   {
-    return c(endActionTimeProperty);
+    return get(endActionTimeProperty);
   }
 
   public Long getEndActionTimeMs()
   {
-    return c(endActionTimeMsProperty);
+    return get(endActionTimeMsProperty);
   }
 
   public long getRowId()
   {
-    return super.g();
+    return super.getRowId();
   }
 
   public Double getMoney()
   {
-    return c(moneyProperty);
+    return get(moneyProperty);
   }
 
   public Double getPercent()
   {
-    return c(percentProperty);
+    return get(percentProperty);
   }
 
   public Double getPercent1()
   {
-    return c(percent1Property);
+    return get(percent1Property);
   }
 
   public Double getPercent2()
   {
-    return c(percent2Property);
+    return get(percent2Property);
   }
 
   public Double getPrice1()
   {
-    return c(price1Property);
+    return get(price1Property);
   }
 
   /**
    * This returns the one static defaultModel, shared by every instance.
    */
   @Override
-  public r a()
+  public ValuesStorage getDefaultValues()
   {
     return defaultModel;
   }
@@ -297,92 +297,92 @@ public class TableShare extends q
    */
   public TableShare setDate2(String date2)
   {
-    a(date2Property, date2);
+    set(date2Property, date2);
     return this;
   }
 
   public TableShare setPercent1(Double percent1)
   {
-    a(percent1Property, percent1);
+    set(percent1Property, percent1);
     return this;
   }
 
   public TableShare setPercent2(Double percent2)
   {
-    a(percent2Property, percent2);
+    set(percent2Property, percent2);
     return this;
   }
 
   public TableShare setPrice1(Double price1)
   {
-    a(price1Property, price1);
+    set(price1Property, price1);
     return this;
   }
 
   public TableShare setPrice2(Double price2)
   {
-    a(price2Property, price2);
+    set(price2Property, price2);
     return this;
   }
 
   public TableShare setSumSale(Double sumSale)
   {
-    a(sumSaleProperty, sumSale);
+    set(sumSaleProperty, sumSale);
     return this;
   }
 
   public TableShare setWsetSubtypeCode(String wsetSubtypeCode)
   {
-    a(wsetSubtypeCodeProperty, wsetSubtypeCode);
+    set(wsetSubtypeCodeProperty, wsetSubtypeCode);
     return this;
   }
 
   public TableShare setDate1(String date1)
   {
-    a(date1Property, date1);
+    set(date1Property, date1);
     return this;
   }
 
   public TableShare setPercent(Double percent)
   {
-    a(percentProperty, percent);
+    set(percentProperty, percent);
     return this;
   }
 
   public TableShare setAmount2(Integer amount2)
   {
-    a(amount2Property, amount2);
+    set(amount2Property, amount2);
     return this;
   }
 
   public TableShare setDateFinish(String dateFinish)
   {
-    a(dateFinishProperty, dateFinish);
+    set(dateFinishProperty, dateFinish);
     return this;
   }
 
   public TableShare setDateStart(String dateStart)
   {
-    a(dateStartProperty, dateStart);
+    set(dateStartProperty, dateStart);
     return this;
   }
 
   public TableShare setShareObjectId(Integer shareObjectId)
   {
-    a(shareObjectIdProperty, shareObjectId);
+    set(shareObjectIdProperty, shareObjectId);
     return this;
   }
 
   public TableShare setWaresId(Integer waresId)
   {
-    a(waresIdProperty, waresId);
+    set(waresIdProperty, waresId);
     return this;
   }
 
   @Override
-  public TableShare a(long id)
+  public TableShare setRowId(long id)
   {
-    super.a(id);
+    super.setRowId(id);
     return this;
   }
 
@@ -397,73 +397,73 @@ public class TableShare extends q
 
   public TableShare setWaresCode(String waresCode)
   {
-    a(waresCodeProperty, waresCode);
+    set(waresCodeProperty, waresCode);
     return this;
   }
 
   public TableShare setShareId(Integer shareId)
   {
-    a(shareIdProperty, shareId);
+    set(shareIdProperty, shareId);
     return this;
   }
 
   public TableShare setEndActionTime(String endActionTime)
   {
-    a(endActionTimeProperty, endActionTime);
+    set(endActionTimeProperty, endActionTime);
     return this;
   }
 
   public TableShare setStartActionTime(String startActionTime)
   {
-    a(startActionTimeProperty, startActionTime);
+    set(startActionTimeProperty, startActionTime);
     return this;
   }
 
   public TableShare setWsetId(Integer wsetId)
   {
-    a(wsetIdProperty, wsetId);
+    set(wsetIdProperty, wsetId);
     return this;
   }
 
   public TableShare setAllWares(Integer allWares)
   {
-    a(allWaresProperty, allWares);
+    set(allWaresProperty, allWares);
     return this;
   }
 
   public TableShare setAmount1(Integer amount1)
   {
-    a(amount1Property, amount1);
+    set(amount1Property, amount1);
     return this;
   }
 
   public TableShare setEndActionTimeMs(Long endActionTimeMs)
   {
-    a(endActionTimeMsProperty, endActionTimeMs);
+    set(endActionTimeMsProperty, endActionTimeMs);
     return this;
   }
 
   public TableShare setStartActionTimeMs(Long startActionTimeMs)
   {
-    a(startActionTimeMsProperty, startActionTimeMs);
+    set(startActionTimeMsProperty, startActionTimeMs);
     return this;
   }
 
   public TableShare setMoney(Double money)
   {
-    a(moneyProperty, money);
+    set(moneyProperty, money);
     return this;
   }
 
   public TableShare setDate2Ms(Long date2Ms)
   {
-    a(date2MsProperty, date2Ms);
+    set(date2MsProperty, date2Ms);
     return this;
   }
 
   public TableShare setDate1Ms(Long date1Ms)
   {
-    a(date1MsProperty, date1Ms);
+    set(date1MsProperty, date1Ms);
     return this;
   }
 
@@ -473,6 +473,6 @@ public class TableShare extends q
    */
   static
   {
-    defaultModel = (new TableShare()).f();
+    defaultModel = (new TableShare()).newValuesStorage();
   }
 }

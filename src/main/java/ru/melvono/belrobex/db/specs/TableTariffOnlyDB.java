@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.db.specs;
 
-import com.yahoo.squidb.data.q;
-import com.yahoo.squidb.data.r;
+import com.yahoo.squidb.data.TableModel;
+import com.yahoo.squidb.data.ValuesStorage;
 import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Property.LongProperty;
 import com.yahoo.squidb.sql.Property.StringProperty;
@@ -11,7 +11,7 @@ import com.yahoo.squidb.sql.TableModelName;
 /**
  * Row model for the "tariffs" table, with text columns for code, name and restrictedCodes.
  */
-public class TableTariffOnlyDB extends q
+public class TableTariffOnlyDB extends TableModel
 {
 
   /**
@@ -25,7 +25,7 @@ public class TableTariffOnlyDB extends q
   public static final StringProperty codeProperty;
   public static final StringProperty restrictedCodesProperty;
   public static final StringProperty nameProperty;
-  protected static final r defaultModel;
+  protected static final ValuesStorage defaultModel;
 
   static
   {
@@ -45,58 +45,58 @@ public class TableTariffOnlyDB extends q
 
   public TableTariffOnlyDB withRowId(long id)
   {
-    super.a(id);
+    super.setRowId(id);
     return this;
   }
 
   public TableTariffOnlyDB setRestrictedCodes(String restrictedCodes)
   {
-    a(restrictedCodesProperty, restrictedCodes);
+    set(restrictedCodesProperty, restrictedCodes);
     return this;
   }
 
   @Override
-  public LongProperty h()
+  public LongProperty getRowIdProperty()
   {
     return idProperty;
   }
 
   public String getCode()
   {
-    return c(codeProperty);
+    return get(codeProperty);
   }
 
   public long getRowId()
   {
-    return super.g();
+    return super.getRowId();
   }
 
   public String getName()
   {
-    return c(nameProperty);
+    return get(nameProperty);
   }
 
   public String getRestrictedCodes()
   {
-    return c(restrictedCodesProperty);
+    return get(restrictedCodesProperty);
   }
 
   @Override
-  public r a()
+  public ValuesStorage getDefaultValues()
   {
     return defaultModel;
   }
 
   public TableTariffOnlyDB setName(String name)
   {
-    a(nameProperty, name);
+    set(nameProperty, name);
     return this;
   }
 
   @Override
-  public TableTariffOnlyDB a(long id)
+  public TableTariffOnlyDB setRowId(long id)
   {
-    super.a(id);
+    super.setRowId(id);
     return this;
   }
 
@@ -108,7 +108,7 @@ public class TableTariffOnlyDB extends q
 
   public TableTariffOnlyDB setCode(String code)
   {
-    a(codeProperty, code);
+    set(codeProperty, code);
     return this;
   }
 
@@ -118,6 +118,6 @@ public class TableTariffOnlyDB extends q
    */
   static
   {
-    defaultModel = (new TableTariffOnlyDB()).f();
+    defaultModel = (new TableTariffOnlyDB()).newValuesStorage();
   }
 }

@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.db.specs;
 
-import com.yahoo.squidb.data.q;
-import com.yahoo.squidb.data.r;
+import com.yahoo.squidb.data.TableModel;
+import com.yahoo.squidb.data.ValuesStorage;
 import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Property.BooleanProperty;
 import com.yahoo.squidb.sql.Property.IntegerProperty;
@@ -14,7 +14,7 @@ import com.yahoo.squidb.sql.TableModelName;
  * Row model for the "user" table. Three columns carry DEFAULT clauses, and those defaults are
  * mirrored in defaultModel at the bottom of the class.
  */
-public class TableUser extends q
+public class TableUser extends TableModel
 {
 
   /**
@@ -36,7 +36,7 @@ public class TableUser extends q
   public static final StringProperty shopNameProperty;
   public static final StringProperty innProperty;
   public static final StringProperty pinProperty;
-  protected static final r defaultModel;
+  protected static final ValuesStorage defaultModel;
 
   static
   {
@@ -77,138 +77,138 @@ public class TableUser extends q
 
   public TableUser withRowId(long id)
   {
-    super.a(id);
+    super.setRowId(id);
     return this;
   }
 
   public TableUser setInn(String inn)
   {
-    a(innProperty, inn);
+    set(innProperty, inn);
     return this;
   }
 
   public TableUser setLogin(String login)
   {
-    a(loginProperty, login);
+    set(loginProperty, login);
     return this;
   }
 
   public TableUser setName(String name)
   {
-    a(nameProperty, name);
+    set(nameProperty, name);
     return this;
   }
 
   public TableUser setPassword(String password)
   {
-    a(passwordProperty, password);
+    set(passwordProperty, password);
     return this;
   }
 
   public TableUser setPhoneNumber(String phoneNumber)
   {
-    a(phoneNumberProperty, phoneNumber);
+    set(phoneNumberProperty, phoneNumber);
     return this;
   }
 
   @Override
-  public LongProperty h()
+  public LongProperty getRowIdProperty()
   {
     return idProperty;
   }
 
   public TableUser setPin(String pin)
   {
-    a(pinProperty, pin);
+    set(pinProperty, pin);
     return this;
   }
 
   public TableUser setRoleString(String roleString)
   {
-    a(roleStringProperty, roleString);
+    set(roleStringProperty, roleString);
     return this;
   }
 
   public String getCashRegisterPassword()
   {
-    return c(cashRegisterPasswordProperty);
+    return get(cashRegisterPasswordProperty);
   }
 
   public String getFunction()
   {
-    return c(functionProperty);
+    return get(functionProperty);
   }
 
   public long getRowId()
   {
-    return super.g();
+    return super.getRowId();
   }
 
   public String getInn()
   {
-    return c(innProperty);
+    return get(innProperty);
   }
 
   public String getLogin()
   {
-    return c(loginProperty);
+    return get(loginProperty);
   }
 
   public String getName()
   {
-    return c(nameProperty);
+    return get(nameProperty);
   }
 
   public String getPassword()
   {
-    return c(passwordProperty);
+    return get(passwordProperty);
   }
 
   public String getPhoneNumber()
   {
-    return c(phoneNumberProperty);
+    return get(phoneNumberProperty);
   }
 
   public String getPin()
   {
-    return c(pinProperty);
+    return get(pinProperty);
   }
 
   public String getRoleString()
   {
-    return c(roleStringProperty);
+    return get(roleStringProperty);
   }
 
   public String getShopName()
   {
-    return c(shopNameProperty);
+    return get(shopNameProperty);
   }
 
   public Integer getUserId()
   {
-    return c(userIdProperty);
+    return get(userIdProperty);
   }
 
   public Boolean isSuperAdmin()
   {
-    return c(superAdminProperty);
+    return get(superAdminProperty);
   }
 
   @Override
-  public r a()
+  public ValuesStorage getDefaultValues()
   {
     return defaultModel;
   }
 
   public TableUser setFunction(String function)
   {
-    a(functionProperty, function);
+    set(functionProperty, function);
     return this;
   }
 
   public TableUser setShopName(String shopName)
   {
-    a(shopNameProperty, shopName);
+    set(shopNameProperty, shopName);
     return this;
   }
 
@@ -217,14 +217,14 @@ public class TableUser extends q
    */
   public TableUser setSuperAdmin(Boolean isSuperAdmin)
   {
-    a(superAdminProperty, isSuperAdmin);
+    set(superAdminProperty, isSuperAdmin);
     return this;
   }
 
   @Override
-  public TableUser a(long id)
+  public TableUser setRowId(long id)
   {
-    super.a(id);
+    super.setRowId(id);
     return this;
   }
 
@@ -236,13 +236,13 @@ public class TableUser extends q
 
   public TableUser setUserId(Integer userId)
   {
-    a(userIdProperty, userId);
+    set(userIdProperty, userId);
     return this;
   }
 
   public TableUser setCashRegisterPassword(String cashRegisterPassword)
   {
-    a(cashRegisterPasswordProperty, cashRegisterPassword);
+    set(cashRegisterPasswordProperty, cashRegisterPassword);
     return this;
   }
 
@@ -253,10 +253,10 @@ public class TableUser extends q
    */
   static
   {
-    defaultModel = (new TableUser()).f();
+    defaultModel = (new TableUser()).newValuesStorage();
     // default values matching the columns' DEFAULT clauses
-    defaultModel.c(userIdProperty.getName());
-    defaultModel.a(innProperty.getName(), "");
-    defaultModel.c(pinProperty.getName());
+    defaultModel.putNull(userIdProperty.getName());
+    defaultModel.put(innProperty.getName(), "");
+    defaultModel.putNull(pinProperty.getName());
   }
 }

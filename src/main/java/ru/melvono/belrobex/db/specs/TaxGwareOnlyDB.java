@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.db.specs;
 
-import com.yahoo.squidb.data.q;
-import com.yahoo.squidb.data.r;
+import com.yahoo.squidb.data.TableModel;
+import com.yahoo.squidb.data.ValuesStorage;
 import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Property.DoubleProperty;
 import com.yahoo.squidb.sql.Property.IntegerProperty;
@@ -11,10 +11,10 @@ import com.yahoo.squidb.sql.Table;
 import com.yahoo.squidb.sql.TableModelName;
 
 /**
- * Row model for the "tax_gware" table. This class declares getters only, plus a(long) for the id;
+ * Row model for the "tax_gware" table. This class declares getters only, plus setRowId(long) for the id;
  * it has no setters.
  */
-public class TaxGwareOnlyDB extends q
+public class TaxGwareOnlyDB extends TableModel
 {
 
   /**
@@ -29,7 +29,7 @@ public class TaxGwareOnlyDB extends q
   public static final DoubleProperty rateProperty;
   public static final StringProperty nameProperty;
   public static final StringProperty codeProperty;
-  protected static final r defaultModel;
+  protected static final ValuesStorage defaultModel;
 
   static
   {
@@ -48,41 +48,41 @@ public class TaxGwareOnlyDB extends q
   }
 
   @Override
-  public LongProperty h()
+  public LongProperty getRowIdProperty()
   {
     return idProperty;
   }
 
   public String getCode()
   {
-    return c(codeProperty);
+    return get(codeProperty);
   }
 
   public String getName()
   {
-    return c(nameProperty);
+    return get(nameProperty);
   }
 
   public Double getRate()
   {
-    return c(rateProperty);
+    return get(rateProperty);
   }
 
   public Integer getTaxId()
   {
-    return c(taxIdProperty);
+    return get(taxIdProperty);
   }
 
   @Override
-  public r a()
+  public ValuesStorage getDefaultValues()
   {
     return defaultModel;
   }
 
   @Override
-  public TaxGwareOnlyDB a(long id)
+  public TaxGwareOnlyDB setRowId(long id)
   {
-    super.a(id);
+    super.setRowId(id);
     return this;
   }
 
@@ -98,6 +98,6 @@ public class TaxGwareOnlyDB extends q
    */
   static
   {
-    defaultModel = (new TaxGwareOnlyDB()).f();
+    defaultModel = (new TaxGwareOnlyDB()).newValuesStorage();
   }
 }

@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.db.specs;
 
-import com.yahoo.squidb.data.q;
-import com.yahoo.squidb.data.r;
+import com.yahoo.squidb.data.TableModel;
+import com.yahoo.squidb.data.ValuesStorage;
 import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Property.IntegerProperty;
 import com.yahoo.squidb.sql.Property.LongProperty;
@@ -12,7 +12,7 @@ import com.yahoo.squidb.sql.TableModelName;
 /**
  * Row model for the "timelimit" table. This class declares getters only.
  */
-public class TimeLimitOnlyDB extends q
+public class TimeLimitOnlyDB extends TableModel
 {
 
   /**
@@ -38,7 +38,7 @@ public class TimeLimitOnlyDB extends q
   public static final IntegerProperty objCountProperty;
   public static final StringProperty timeToProperty;
   public static final StringProperty featureCodeProperty;
-  protected static final r defaultModel;
+  protected static final ValuesStorage defaultModel;
 
   static
   {
@@ -84,101 +84,101 @@ public class TimeLimitOnlyDB extends q
   }
 
   @Override
-  public LongProperty h()
+  public LongProperty getRowIdProperty()
   {
     return idProperty;
   }
 
   public String getDateFrom()
   {
-    return c(dateFromProperty);
+    return get(dateFromProperty);
   }
 
   public String getDateTo()
   {
-    return c(dateToProperty);
+    return get(dateToProperty);
   }
 
   public String getFeatureCode()
   {
-    return c(featureCodeProperty);
+    return get(featureCodeProperty);
   }
 
   public Integer getFeatureId()
   {
-    return c(featureIdProperty);
+    return get(featureIdProperty);
   }
 
   public String getFeatureName()
   {
-    return c(featureNameProperty);
+    return get(featureNameProperty);
   }
 
   public String getFeatureUnitName()
   {
-    return c(featureUnitNameProperty);
+    return get(featureUnitNameProperty);
   }
 
   public String getFeatureValue()
   {
-    return c(featureValueProperty);
+    return get(featureValueProperty);
   }
 
   public Integer getFeatureValueId()
   {
-    return c(featureValueIdProperty);
+    return get(featureValueIdProperty);
   }
 
   public long getRowId()
   {
-    return super.g();
+    return super.getRowId();
   }
 
   public Integer getLimitId()
   {
-    return c(limitIdProperty);
+    return get(limitIdProperty);
   }
 
   public String getMathRule()
   {
-    return c(mathRuleProperty);
+    return get(mathRuleProperty);
   }
 
   public Integer getObjCount()
   {
-    return c(objCountProperty);
+    return get(objCountProperty);
   }
 
   public String getTimeFrom()
   {
-    return c(timeFromProperty);
+    return get(timeFromProperty);
   }
 
   public String getTimeTo()
   {
-    return c(timeToProperty);
+    return get(timeToProperty);
   }
 
   public Integer getUnitId()
   {
-    return c(unitIdProperty);
+    return get(unitIdProperty);
   }
 
   public String getWeekdays()
   {
-    return c(weekdaysProperty);
+    return get(weekdaysProperty);
   }
 
   @Override
-  public r a()
+  public ValuesStorage getDefaultValues()
   {
     return defaultModel;
   }
 
   @Override
-  public TimeLimitOnlyDB a(long id)
+  public TimeLimitOnlyDB setRowId(long id)
   {
-    super.a(id);
+    super.setRowId(id);
     return this;
   }
 
@@ -194,6 +194,6 @@ public class TimeLimitOnlyDB extends q
    */
   static
   {
-    defaultModel = (new TimeLimitOnlyDB()).f();
+    defaultModel = (new TimeLimitOnlyDB()).newValuesStorage();
   }
 }

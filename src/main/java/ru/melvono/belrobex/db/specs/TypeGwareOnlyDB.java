@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.db.specs;
 
-import com.yahoo.squidb.data.q;
-import com.yahoo.squidb.data.r;
+import com.yahoo.squidb.data.TableModel;
+import com.yahoo.squidb.data.ValuesStorage;
 import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Property.IntegerProperty;
 import com.yahoo.squidb.sql.Property.LongProperty;
@@ -13,7 +13,7 @@ import com.yahoo.squidb.sql.TableModelName;
  * Row model for the "type_gware" table, with an integer typeCode and its typeName text. Both are
  * read-only through this class.
  */
-public class TypeGwareOnlyDB extends q
+public class TypeGwareOnlyDB extends TableModel
 {
 
   /**
@@ -25,7 +25,7 @@ public class TypeGwareOnlyDB extends q
   public static final LongProperty idProperty;
   public static final IntegerProperty typeCodeProperty;
   public static final StringProperty typeNameProperty;
-  protected static final r defaultModel;
+  protected static final ValuesStorage defaultModel;
 
   static
   {
@@ -40,36 +40,36 @@ public class TypeGwareOnlyDB extends q
   }
 
   @Override
-  public LongProperty h()
+  public LongProperty getRowIdProperty()
   {
     return idProperty;
   }
 
   public long getRowId()
   {
-    return super.g();
+    return super.getRowId();
   }
 
   public Integer getTypeCode()
   {
-    return c(typeCodeProperty);
+    return get(typeCodeProperty);
   }
 
   public String getTypeName()
   {
-    return c(typeNameProperty);
+    return get(typeNameProperty);
   }
 
   @Override
-  public r a()
+  public ValuesStorage getDefaultValues()
   {
     return defaultModel;
   }
 
   @Override
-  public TypeGwareOnlyDB a(long id)
+  public TypeGwareOnlyDB setRowId(long id)
   {
-    super.a(id);
+    super.setRowId(id);
     return this;
   }
 
@@ -85,6 +85,6 @@ public class TypeGwareOnlyDB extends q
    */
   static
   {
-    defaultModel = (new TypeGwareOnlyDB()).f();
+    defaultModel = (new TypeGwareOnlyDB()).newValuesStorage();
   }
 }

@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.db.specs;
 
-import com.yahoo.squidb.data.q;
-import com.yahoo.squidb.data.r;
+import com.yahoo.squidb.data.TableModel;
+import com.yahoo.squidb.data.ValuesStorage;
 import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Property.DoubleProperty;
 import com.yahoo.squidb.sql.Property.IntegerProperty;
@@ -13,7 +13,7 @@ import com.yahoo.squidb.sql.TableModelName;
 /**
  * Row model for the "unit_gware" table. This class declares getters only.
  */
-public class UnitGwareOnlyDB extends q
+public class UnitGwareOnlyDB extends TableModel
 {
 
   /**
@@ -28,7 +28,7 @@ public class UnitGwareOnlyDB extends q
   public static final StringProperty fullNameProperty;
   public static final StringProperty shortNameProperty;
   public static final DoubleProperty factorProperty;
-  protected static final r defaultModel;
+  protected static final ValuesStorage defaultModel;
 
   static
   {
@@ -48,41 +48,41 @@ public class UnitGwareOnlyDB extends q
   }
 
   @Override
-  public LongProperty h()
+  public LongProperty getRowIdProperty()
   {
     return idProperty;
   }
 
   public Double getFactor()
   {
-    return c(factorProperty);
+    return get(factorProperty);
   }
 
   public String getFullName()
   {
-    return c(fullNameProperty);
+    return get(fullNameProperty);
   }
 
   public String getShortName()
   {
-    return c(shortNameProperty);
+    return get(shortNameProperty);
   }
 
   public Integer getUnitId()
   {
-    return c(unitIdProperty);
+    return get(unitIdProperty);
   }
 
   @Override
-  public r a()
+  public ValuesStorage getDefaultValues()
   {
     return defaultModel;
   }
 
   @Override
-  public UnitGwareOnlyDB a(long id)
+  public UnitGwareOnlyDB setRowId(long id)
   {
-    super.a(id);
+    super.setRowId(id);
     return this;
   }
 
@@ -98,6 +98,6 @@ public class UnitGwareOnlyDB extends q
    */
   static
   {
-    defaultModel = (new UnitGwareOnlyDB()).f();
+    defaultModel = (new UnitGwareOnlyDB()).newValuesStorage();
   }
 }

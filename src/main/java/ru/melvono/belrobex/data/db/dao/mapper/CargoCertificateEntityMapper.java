@@ -20,13 +20,13 @@ public class CargoCertificateEntityMapper implements o_2<CargoCertificateTableOn
 
         // Each field is set only when its property check passes. Otherwise the entity keeps its
         // default value.
-        if (table.b(CargoCertificateTableOnlyDB.idProperty)) {
+        if (table.containsValue(CargoCertificateTableOnlyDB.idProperty)) {
             entity.setId(table.getRowId());
         }
-        if (table.b(CargoCertificateTableOnlyDB.localCargoIdProperty)) {
+        if (table.containsValue(CargoCertificateTableOnlyDB.localCargoIdProperty)) {
             entity.setCargoId(table.getLocalCargoId());
         }
-        if (table.b(CargoCertificateTableOnlyDB.numberProperty)) {
+        if (table.containsValue(CargoCertificateTableOnlyDB.numberProperty)) {
             entity.setCode(table.getNumber());
         }
 

@@ -20,184 +20,184 @@ class GwareEntityMapper : o_2<TableGware, GwareEntity> {
     override fun apply(gware: TableGware): GwareEntity {
         // A fresh entity per call, so two mapped rows never share an instance.
         val entity = GwareEntity()
-        if (gware.b(TableGware.waresId)) {
+        if (gware.containsValue(TableGware.waresId)) {
             entity.productId = gware.waresId
         }
-        if (gware.b(TableGware.code)) {
+        if (gware.containsValue(TableGware.code)) {
             entity.code = gware.code
         }
-        if (gware.b(TableGware.name)) {
+        if (gware.containsValue(TableGware.name)) {
             entity.name = gware.name
         }
-        if (gware.b(TableGware.searchName)) {
+        if (gware.containsValue(TableGware.searchName)) {
             entity.searchName = gware.searchName
         }
         // weightWares fills weightProduct. The separate weight column further down fills
         // uploadToScales, so keep these two flags from being swapped.
-        if (gware.b(TableGware.weightWares)) {
+        if (gware.containsValue(TableGware.weightWares)) {
             entity.weightProduct = gware.isWeightWares
         }
-        if (gware.b(TableGware.wGrId)) {
+        if (gware.containsValue(TableGware.wGrId)) {
             entity.productGroupId = gware.wGrId
         }
         // The alcohol, EGAIS, PDF stamp and strict-sale flags are read as integers and pass
         // through IntBooleanConverter. They are not read as plain booleans.
-        if (gware.b(TableGware.propertyAlcohol)) {
+        if (gware.containsValue(TableGware.propertyAlcohol)) {
             entity.propertyAlcohol = IntBooleanConverter.fromInteger(gware.propertyAlcoholInt)
         }
-        if (gware.b(TableGware.propertyProof)) {
+        if (gware.containsValue(TableGware.propertyProof)) {
             entity.propertyProofDouble = gware.propertyProofDouble
         }
-        if (gware.b(TableGware.propertyToEgais)) {
+        if (gware.containsValue(TableGware.propertyToEgais)) {
             entity.propertyToEgais = IntBooleanConverter.fromInteger(gware.propertyToEgaisInt)
         }
-        if (gware.b(TableGware.pdfStamp)) {
+        if (gware.containsValue(TableGware.pdfStamp)) {
             entity.pdfStamp = IntBooleanConverter.fromInteger(gware.pdfStampInt)
         }
         // Volume and unitMultiple are both read as longs and both go through WeigthConverter.
-        if (gware.b(TableGware.propertyVolume)) {
+        if (gware.containsValue(TableGware.propertyVolume)) {
             entity.propertyVolume = WeigthConverter.fromLong(gware.propertyVolumeLong)
         }
-        if (gware.b(TableGware.wgCode)) {
+        if (gware.containsValue(TableGware.wgCode)) {
             entity.productGroupCode = gware.wgCode
         }
-        if (gware.b(TableGware.unitShortName)) {
+        if (gware.containsValue(TableGware.unitShortName)) {
             entity.unitShortName = gware.unitShortName
         }
         // All four sale prices and the tax rate are read through their Long accessors and
         // PriceConverter. Assigning the bare property would skip that conversion.
-        if (gware.b(TableGware.salePrice)) {
+        if (gware.containsValue(TableGware.salePrice)) {
             entity.price = PriceConverter.fromLong(gware.salePriceLong)
         }
-        if (gware.b(TableGware.salePriceLast)) {
+        if (gware.containsValue(TableGware.salePriceLast)) {
             entity.lastPrice = PriceConverter.fromLong(gware.salePriceLastLong)
         }
-        if (gware.b(TableGware.salePriceMax)) {
+        if (gware.containsValue(TableGware.salePriceMax)) {
             entity.maxPrice = PriceConverter.fromLong(gware.salePriceMaxLong)
         }
-        if (gware.b(TableGware.salePriceMin)) {
+        if (gware.containsValue(TableGware.salePriceMin)) {
             entity.minPrice = PriceConverter.fromLong(gware.salePriceMinLong)
         }
-        if (gware.b(TableGware.unitMultiple)) {
+        if (gware.containsValue(TableGware.unitMultiple)) {
             entity.unitMultiple = WeigthConverter.fromLong(gware.unitMultipeLong)
         }
-        if (gware.b(TableGware.salesStrict)) {
+        if (gware.containsValue(TableGware.salesStrict)) {
             entity.salesStrict = IntBooleanConverter.fromInteger(gware.salesStrictInt)
         }
-        if (gware.b(TableGware.producer)) {
+        if (gware.containsValue(TableGware.producer)) {
             entity.producerName = gware.producer
         }
-        if (gware.b(TableGware.alcCode)) {
+        if (gware.containsValue(TableGware.alcCode)) {
             entity.alcoholCode = gware.alcCode
         }
-        if (gware.b(TableGware.producerId)) {
+        if (gware.containsValue(TableGware.producerId)) {
             entity.producerId = gware.producerId
         }
-        if (gware.b(TableGware.producerCode)) {
+        if (gware.containsValue(TableGware.producerCode)) {
             entity.producerCode = gware.producerCode
         }
-        if (gware.b(TableGware.brandId)) {
+        if (gware.containsValue(TableGware.brandId)) {
             entity.brandId = gware.brandId
         }
-        if (gware.b(TableGware.brandName)) {
+        if (gware.containsValue(TableGware.brandName)) {
             entity.brandName = gware.brandName
         }
-        if (gware.b(TableGware.ubdType)) {
+        if (gware.containsValue(TableGware.ubdType)) {
             entity.ubdType = gware.ubdType
         }
-        if (gware.b(TableGware.wgName)) {
+        if (gware.containsValue(TableGware.wgName)) {
             entity.productGroupName = gware.wgName
         }
-        if (gware.b(TableGware.unitType)) {
+        if (gware.containsValue(TableGware.unitType)) {
             entity.unitType = gware.unitType
         }
-        if (gware.b(TableGware.nominal)) {
+        if (gware.containsValue(TableGware.nominal)) {
             entity.nominal = gware.nominal
         }
-        if (gware.b(TableGware.countryName)) {
+        if (gware.containsValue(TableGware.countryName)) {
             entity.countryName = gware.countryName
         }
-        if (gware.b(TableGware.countryId)) {
+        if (gware.containsValue(TableGware.countryId)) {
             entity.countryId = gware.countryId
         }
         // Server and client remaining amounts come from separate columns. restAmount maps to
         // restAmountServer, not to a field of the same name.
-        if (gware.b(TableGware.restAmount)) {
+        if (gware.containsValue(TableGware.restAmount)) {
             entity.restAmountServer = DoubleDecimalConverter.fromDouble(gware.restAmountDouble)
         }
-        if (gware.b(TableGware.restAmountClient)) {
+        if (gware.containsValue(TableGware.restAmountClient)) {
             entity.restAmountClient = DoubleDecimalConverter.fromDouble(gware.restAmountClientDouble)
         }
         // Tax code, status and unique-number type are read as strings and converted. The wares
         // type is read as an int.
-        if (gware.b(TableGware.taxCode)) {
+        if (gware.containsValue(TableGware.taxCode)) {
             entity.taxCode = TaxTypeConverter.fromString(gware.taxCodeString)
         }
-        if (gware.b(TableGware.taxRate)) {
+        if (gware.containsValue(TableGware.taxRate)) {
             entity.taxRate = PriceConverter.fromLong(gware.taxRateLong)
         }
-        if (gware.b(TableGware.taxId)) {
+        if (gware.containsValue(TableGware.taxId)) {
             entity.taxId = gware.taxId
         }
-        if (gware.b(TableGware.waresType)) {
+        if (gware.containsValue(TableGware.waresType)) {
             entity.productType = WaresTypeConverter.fromInt(gware.waresTypeValue)
         }
-        if (gware.b(TableGware.unitId)) {
+        if (gware.containsValue(TableGware.unitId)) {
             entity.unitId = gware.unitId
         }
-        if (gware.b(TableGware.status)) {
+        if (gware.containsValue(TableGware.status)) {
             entity.status = StatusGwareConverter.fromString(gware.statusValue)
         }
-        if (gware.b(TableGware.waresModeId)) {
+        if (gware.containsValue(TableGware.waresModeId)) {
             entity.productModeId = gware.waresModeId
         }
-        if (gware.b(TableGware.waresModeCode)) {
+        if (gware.containsValue(TableGware.waresModeCode)) {
             entity.productModeCode = gware.waresModeCode
         }
-        if (gware.b(TableGware.waresKindId)) {
+        if (gware.containsValue(TableGware.waresKindId)) {
             entity.productKindId = gware.waresKindId
         }
-        if (gware.b(TableGware.waresKindCode)) {
+        if (gware.containsValue(TableGware.waresKindCode)) {
             entity.productKindCode = gware.waresKindCode
         }
-        if (gware.b(TableGware.sync)) {
+        if (gware.containsValue(TableGware.sync)) {
             entity.sync = gware.isSync
         }
         // Column weight maps to uploadToScales, unlike weightWares above.
-        if (gware.b(TableGware.weight)) {
+        if (gware.containsValue(TableGware.weight)) {
             entity.uploadToScales = gware.isWeight
         }
-        if (gware.b(TableGware.codeScale)) {
+        if (gware.containsValue(TableGware.codeScale)) {
             entity.codeForScales = gware.codeScale
         }
-        if (gware.b(TableGware.useByDate)) {
+        if (gware.containsValue(TableGware.useByDate)) {
             entity.useByDate = gware.useByDate
         }
-        if (gware.b(TableGware.externalId)) {
+        if (gware.containsValue(TableGware.externalId)) {
             entity.externalId = gware.externalId
         }
-        if (gware.b(TableGware.externalCode)) {
+        if (gware.containsValue(TableGware.externalCode)) {
             entity.externalCode = gware.externalCode
         }
-        if (gware.b(TableGware.agentSignCode)) {
+        if (gware.containsValue(TableGware.agentSignCode)) {
             entity.agentSignCode = gware.agentSignCode
         }
-        if (gware.b(TableGware.agentCompanyId)) {
+        if (gware.containsValue(TableGware.agentCompanyId)) {
             entity.agentCompanyId = gware.agentCompanyId
         }
-        if (gware.b(TableGware.agentCompanyName)) {
+        if (gware.containsValue(TableGware.agentCompanyName)) {
             entity.agentCompanyName = gware.agentCompanyName
         }
-        if (gware.b(TableGware.agentCompanyInn)) {
+        if (gware.containsValue(TableGware.agentCompanyInn)) {
             entity.agentCompanyInn = gware.agentCompanyInn
         }
-        if (gware.b(TableGware.agentCompanyPhone)) {
+        if (gware.containsValue(TableGware.agentCompanyPhone)) {
             entity.agentCompanyPhone = gware.agentCompanyPhone
         }
-        if (gware.b(TableGware.parentWaresId)) {
+        if (gware.containsValue(TableGware.parentWaresId)) {
             entity.parentProductId = gware.parentWaresId
         }
-        if (gware.b(TableGware.uniqueNumberType)) {
+        if (gware.containsValue(TableGware.uniqueNumberType)) {
             entity.uniqueNumberType = UniqueNumberTypeConverter.fromString(gware.uniqueNumberTypeString)
         }
 

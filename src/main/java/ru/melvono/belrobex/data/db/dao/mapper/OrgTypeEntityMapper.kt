@@ -11,10 +11,10 @@ import ru.melvono.belrobex.entities.OrgTypeEntity
 class OrgTypeEntityMapper : o_2<OrgTypeOnlyDB, OrgTypeEntity> {
     override fun apply(orgType: OrgTypeOnlyDB): OrgTypeEntity {
         val entity = OrgTypeEntity()
-        if (orgType.b(OrgTypeOnlyDB.code)) {
+        if (orgType.containsValue(OrgTypeOnlyDB.code)) {
             entity.code = orgType.code
         }
-        if (orgType.b(OrgTypeOnlyDB.name)) {
+        if (orgType.containsValue(OrgTypeOnlyDB.name)) {
             entity.name = orgType.name
         }
         return entity

@@ -13,39 +13,39 @@ class PartnerInfoEntityMapper : o_2<PartnerInfoOnlyDB, PartnerInfoEntity> {
         val entity = PartnerInfoEntity()
 
         // The local row id becomes entity.id and is kept apart from the serverId copied below.
-        if (tablePartnerInfo.b(PartnerInfoOnlyDB.rowId)) {
+        if (tablePartnerInfo.containsValue(PartnerInfoOnlyDB.rowId)) {
             entity.id = tablePartnerInfo.rowIdValue
         }
 
-        if (tablePartnerInfo.b(PartnerInfoOnlyDB.serverId)) {
+        if (tablePartnerInfo.containsValue(PartnerInfoOnlyDB.serverId)) {
             entity.serverId = tablePartnerInfo.serverId
         }
 
-        if (tablePartnerInfo.b(PartnerInfoOnlyDB.kpp)) {
+        if (tablePartnerInfo.containsValue(PartnerInfoOnlyDB.kpp)) {
             entity.kpp = tablePartnerInfo.kpp
         }
 
-        if (tablePartnerInfo.b(PartnerInfoOnlyDB.name)) {
+        if (tablePartnerInfo.containsValue(PartnerInfoOnlyDB.name)) {
             entity.name = tablePartnerInfo.name
         }
 
-        if (tablePartnerInfo.b(PartnerInfoOnlyDB.form)) {
+        if (tablePartnerInfo.containsValue(PartnerInfoOnlyDB.form)) {
             entity.form = tablePartnerInfo.form
         }
 
-        if (tablePartnerInfo.b(PartnerInfoOnlyDB.email)) {
+        if (tablePartnerInfo.containsValue(PartnerInfoOnlyDB.email)) {
             entity.email = tablePartnerInfo.email
         }
 
-        if (tablePartnerInfo.b(PartnerInfoOnlyDB.phone)) {
+        if (tablePartnerInfo.containsValue(PartnerInfoOnlyDB.phone)) {
             entity.phone = tablePartnerInfo.phone
         }
 
-        if (tablePartnerInfo.b(PartnerInfoOnlyDB.inn)) {
+        if (tablePartnerInfo.containsValue(PartnerInfoOnlyDB.inn)) {
             entity.inn = tablePartnerInfo.inn
         }
 
-        if (tablePartnerInfo.b(PartnerInfoOnlyDB.address)) {
+        if (tablePartnerInfo.containsValue(PartnerInfoOnlyDB.address)) {
             entity.address = tablePartnerInfo.address
         }
 

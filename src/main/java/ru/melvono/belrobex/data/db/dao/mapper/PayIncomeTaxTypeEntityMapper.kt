@@ -11,10 +11,10 @@ import ru.melvono.belrobex.entities.PayIncomeTaxTypeEntity
 class PayIncomeTaxTypeEntityMapper : o_2<PayIncomeTaxTypeOnlyDB, PayIncomeTaxTypeEntity> {
     override fun apply(payIncomeTaxType: PayIncomeTaxTypeOnlyDB): PayIncomeTaxTypeEntity {
         val entity = PayIncomeTaxTypeEntity()
-        if (payIncomeTaxType.b(PayIncomeTaxTypeOnlyDB.name)) {
+        if (payIncomeTaxType.containsValue(PayIncomeTaxTypeOnlyDB.name)) {
             entity.name = payIncomeTaxType.name
         }
-        if (payIncomeTaxType.b(PayIncomeTaxTypeOnlyDB.taxId)) {
+        if (payIncomeTaxType.containsValue(PayIncomeTaxTypeOnlyDB.taxId)) {
             entity.taxId = payIncomeTaxType.taxId
         }
         return entity

@@ -10,10 +10,10 @@ import ru.melvono.belrobex.entities.PayNdsTypeEntity
 class PayNdsTypeEntityMapper : o_2<PayNdsTypeOnlyDB, PayNdsTypeEntity> {
     override fun apply(payNdsType: PayNdsTypeOnlyDB): PayNdsTypeEntity {
         val entity = PayNdsTypeEntity()
-        if (payNdsType.b(PayNdsTypeOnlyDB.name)) {
+        if (payNdsType.containsValue(PayNdsTypeOnlyDB.name)) {
             entity.name = payNdsType.name
         }
-        if (payNdsType.b(PayNdsTypeOnlyDB.taxId)) {
+        if (payNdsType.containsValue(PayNdsTypeOnlyDB.taxId)) {
             entity.taxId = payNdsType.taxId
         }
         return entity

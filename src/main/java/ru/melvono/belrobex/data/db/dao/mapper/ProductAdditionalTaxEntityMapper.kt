@@ -11,13 +11,13 @@ import ru.melvono.belrobex.entities.ProductAdditionalTaxEntity
 class ProductAdditionalTaxEntityMapper : o_2<GwareAdditionalTaxOnlyDB, ProductAdditionalTaxEntity> {
     override fun apply(gwareAdditionalTax: GwareAdditionalTaxOnlyDB): ProductAdditionalTaxEntity {
         val entity = ProductAdditionalTaxEntity()
-        if (gwareAdditionalTax.b(GwareAdditionalTaxOnlyDB.rowId)) {
+        if (gwareAdditionalTax.containsValue(GwareAdditionalTaxOnlyDB.rowId)) {
             entity.id = gwareAdditionalTax.rowIdValue
         }
-        if (gwareAdditionalTax.b(GwareAdditionalTaxOnlyDB.additionalTax)) {
+        if (gwareAdditionalTax.containsValue(GwareAdditionalTaxOnlyDB.additionalTax)) {
             entity.additionalTax = gwareAdditionalTax.additionalTax
         }
-        if (gwareAdditionalTax.b(GwareAdditionalTaxOnlyDB.waresId)) {
+        if (gwareAdditionalTax.containsValue(GwareAdditionalTaxOnlyDB.waresId)) {
             entity.productId = gwareAdditionalTax.waresId
         }
         return entity

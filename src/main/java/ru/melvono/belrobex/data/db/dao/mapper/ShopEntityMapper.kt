@@ -8,19 +8,19 @@ class ShopEntityMapper : o_2<ShopOnlyDB, ShopEntity> {
     override fun apply(shop: ShopOnlyDB): ShopEntity {
         val shopEntity = ShopEntity()
 
-        if (shop.b(ShopOnlyDB.objId)) {
+        if (shop.containsValue(ShopOnlyDB.objId)) {
             shopEntity.objId = shop.objId
         }
-        if (shop.b(ShopOnlyDB.name)) {
+        if (shop.containsValue(ShopOnlyDB.name)) {
             shopEntity.name = shop.name
         }
-        if (shop.b(ShopOnlyDB.address)) {
+        if (shop.containsValue(ShopOnlyDB.address)) {
             shopEntity.address = shop.address
         }
 
         // Besides the column check, a null active is skipped. The ShopEntity() default is then
         // kept rather than overwritten.
-        if (shop.b(ShopOnlyDB.active) && shop.active != null) {
+        if (shop.containsValue(ShopOnlyDB.active) && shop.active != null) {
             shopEntity.active = shop.active
         }
 

@@ -6,8 +6,8 @@ import ru.melvono.belrobex.db.specs.TableUser;
 import ru.melvono.belrobex.entities.UserEntity;
 
 /**
- * Builds a UserEntity from a TableUser row, copying each field only when user.b(...) is true for
- * its property.
+ * Builds a UserEntity from a TableUser row, copying each field only when user.containsValue(...)
+ * is true for its property.
  */
 public class UserEntityMapper implements o_2<TableUser, UserEntity> {
 
@@ -16,43 +16,43 @@ public class UserEntityMapper implements o_2<TableUser, UserEntity> {
         UserEntity result = new UserEntity();
         // A field whose check is false keeps the value a new UserEntity starts with. A new
         // property needs both its own check and its copy, or it is never transferred.
-        if(user.b(TableUser.idProperty)) {
+        if(user.containsValue(TableUser.idProperty)) {
             result.setId(user.getId());
         }
-        if(user.b(TableUser.userIdProperty)) {
+        if(user.containsValue(TableUser.userIdProperty)) {
             result.setUserId(user.getUserId());
         }
-        if(user.b(TableUser.loginProperty)) {
+        if(user.containsValue(TableUser.loginProperty)) {
             result.setLogin(user.getLogin());
         }
-        if(user.b(TableUser.passwordProperty)) {
+        if(user.containsValue(TableUser.passwordProperty)) {
             result.setPassword(user.getPassword());
         }
-        if(user.b(TableUser.roleStringProperty)) {
+        if(user.containsValue(TableUser.roleStringProperty)) {
             result.setRoleString(user.getRoleString());
         }
-        if(user.b(TableUser.superAdminProperty)) {
+        if(user.containsValue(TableUser.superAdminProperty)) {
             result.setSuperAdmin(user.isSuperAdmin());
         }
-        if(user.b(TableUser.nameProperty)) {
+        if(user.containsValue(TableUser.nameProperty)) {
             result.setName(user.getName());
         }
-        if(user.b(TableUser.cashRegisterPasswordProperty)) {
+        if(user.containsValue(TableUser.cashRegisterPasswordProperty)) {
             result.setCashRegisterPassword(user.getCashRegisterPassword());
         }
-        if(user.b(TableUser.functionProperty)) {
+        if(user.containsValue(TableUser.functionProperty)) {
             result.setFunction(user.getFunction());
         }
-        if(user.b(TableUser.phoneNumberProperty)) {
+        if(user.containsValue(TableUser.phoneNumberProperty)) {
             result.setPhoneNumber(user.getPhoneNumber());
         }
-        if(user.b(TableUser.shopNameProperty)) {
+        if(user.containsValue(TableUser.shopNameProperty)) {
             result.setShopName(user.getShopName());
         }
-        if(user.b(TableUser.innProperty)) {
+        if(user.containsValue(TableUser.innProperty)) {
             result.setInn(user.getInn());
         }
-        if(user.b(TableUser.pinProperty)) {
+        if(user.containsValue(TableUser.pinProperty)) {
             result.setPin(user.getPin());
         }
         return result;
