@@ -121,14 +121,4 @@ public class DatabaseWrapper {
     public void endTransaction() {
         database.endTransaction();
     }
-
-    /** beginTransaction under the shrunk name one caller uses. */
-    public void d() {
-        beginTransaction();
-    }
-
-    /** createNew under the shrunk name one caller uses. */
-    public boolean b(TableModel model) {
-        return createNew(model);
-    }
 }

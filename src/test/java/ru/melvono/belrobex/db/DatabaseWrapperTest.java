@@ -72,7 +72,7 @@ public class DatabaseWrapperTest {
     @Test
     public void userTableRoundTrip() {
         TableUser user = new TableUser().setLogin("kassir").setPassword("1234").setSuperAdmin(true).setUserId(5);
-        assertTrue(dao.b(user));
+        assertTrue(dao.createNew(user));
         assertTrue(user.getRowId() > 0);
         assertEquals("", user.getInn());
 
@@ -128,7 +128,7 @@ public class DatabaseWrapperTest {
         dao.beginTransaction();
         try {
             dao.persist(new TableShop().setName("kept?"));
-            dao.d();
+            dao.beginTransaction();
             dao.endTransaction();
             dao.setTransactionSuccessful();
         } finally {

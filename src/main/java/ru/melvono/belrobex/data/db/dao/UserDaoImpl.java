@@ -70,7 +70,7 @@ public class UserDaoImpl implements UserDao {
 
             // Every write below happens before endTransaction in the finally block. If any step
             // fails, setTransactionSuccessful is never reached, so none of the changes are kept.
-            dao.d();
+            dao.beginTransaction();
 
             try {
 
@@ -97,7 +97,7 @@ public class UserDaoImpl implements UserDao {
                     // When exist is 0, the new row id is copied back into the entity. Users that
                     // were updated keep the id they arrived with.
                     if (exist < 1) {
-                        dao.b(u);
+                        dao.createNew(u);
                         user.setId(u.getRowId());
                     } else if (exist > 1) {
                         AppLogger.logMessage(LogCategory.DATA_BASE, "Ошибка! Сервер должен обеспечивать уникальность идентификатора.",
@@ -109,7 +109,7 @@ public class UserDaoImpl implements UserDao {
                     EquipmentEntity e = new EquipmentEntity();
                     e.setEquipmentId(equipmentId);
                     e.setUserId(user.getUserId());
-                    dao.b(new EquipmentTableMapper().apply(e));
+                    dao.createNew(new EquipmentTableMapper().apply(e));
 
                 }
 
