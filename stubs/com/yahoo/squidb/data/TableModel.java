@@ -55,11 +55,6 @@ public abstract class TableModel implements Cloneable {
         return holder != null && holder.get(property.getName()) != null;
     }
 
-    // The other names callers use for containsValue.
-    public boolean hasProperty(Property<?> property) { return containsValue(property); }
-    public boolean hasValue(Property<?> property) { return containsValue(property); }
-    public boolean isSelected(Property<?> property) { return containsValue(property); }
-
     /** 0 when the row id is not known. */
     public long getRowId() {
         return containsNonNullValue(getRowIdProperty()) ? get(getRowIdProperty()) : 0;
@@ -85,10 +80,6 @@ public abstract class TableModel implements Cloneable {
 
     public TableModel setId(long id) {
         return setRowId(id);
-    }
-
-    public TableModel withId(long id) {
-        return setId(id);
     }
 
     public ValuesStorage getSetValues() {

@@ -13,55 +13,55 @@ class AddressEntityMapper : Function<AddressOnlyDB, AddressEntity> {
     override fun apply(address: AddressOnlyDB): AddressEntity {
         val entity = AddressEntity()
         // The entity id is taken from the row id, checked through idProperty.
-        if (address.hasProperty(AddressOnlyDB.idProperty)) {
+        if (address.containsValue(AddressOnlyDB.idProperty)) {
             entity.id = address.rowId
         }
 
-        if (address.hasProperty(AddressOnlyDB.addvalProperty)) {
+        if (address.containsValue(AddressOnlyDB.addvalProperty)) {
             entity.addval = address.addval
         }
 
-        if (address.hasProperty(AddressOnlyDB.townProperty)) {
+        if (address.containsValue(AddressOnlyDB.townProperty)) {
             entity.town = address.town
         }
 
-        if (address.hasProperty(AddressOnlyDB.postindexProperty)) {
+        if (address.containsValue(AddressOnlyDB.postindexProperty)) {
             entity.postindex = address.postindex
         }
 
-        if (address.hasProperty(AddressOnlyDB.buildingProperty)) {
+        if (address.containsValue(AddressOnlyDB.buildingProperty)) {
             entity.building = address.building
         }
 
-        if (address.hasProperty(AddressOnlyDB.cityProperty)) {
+        if (address.containsValue(AddressOnlyDB.cityProperty)) {
             entity.city = address.city
         }
 
-        if (address.hasProperty(AddressOnlyDB.houseProperty)) {
+        if (address.containsValue(AddressOnlyDB.houseProperty)) {
             entity.house = address.house
         }
 
-        if (address.hasProperty(AddressOnlyDB.countryIdProperty)) {
+        if (address.containsValue(AddressOnlyDB.countryIdProperty)) {
             entity.countryId = address.countryId
         }
 
-        if (address.hasProperty(AddressOnlyDB.stateProperty)) {
+        if (address.containsValue(AddressOnlyDB.stateProperty)) {
             entity.state = address.state
         }
 
-        if (address.hasProperty(AddressOnlyDB.streetProperty)) {
+        if (address.containsValue(AddressOnlyDB.streetProperty)) {
             entity.street = address.street
         }
 
-        if (address.hasProperty(AddressOnlyDB.countryProperty)) {
+        if (address.containsValue(AddressOnlyDB.countryProperty)) {
             entity.country = address.country
         }
 
-        if (address.hasProperty(AddressOnlyDB.rayonProperty)) {
+        if (address.containsValue(AddressOnlyDB.rayonProperty)) {
             entity.rayon = address.rayon
         }
 
-        if (address.hasProperty(AddressOnlyDB.roomProperty)) {
+        if (address.containsValue(AddressOnlyDB.roomProperty)) {
             entity.room = address.room
         }
 

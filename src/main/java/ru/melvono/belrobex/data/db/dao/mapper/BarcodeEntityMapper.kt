@@ -11,24 +11,24 @@ import ru.melvono.belrobex.entities.BarcodeEntity
 class BarcodeEntityMapper : Function<BarcodeOnlyDB, BarcodeEntity> {
     override fun apply(barcode: BarcodeOnlyDB): BarcodeEntity {
         val entity = BarcodeEntity()
-        if (barcode.hasProperty(BarcodeOnlyDB.idProperty)) {
+        if (barcode.containsValue(BarcodeOnlyDB.idProperty)) {
             entity.id = barcode.rowId
         }
 
-        if (barcode.hasProperty(BarcodeOnlyDB.barcodeProperty)) {
+        if (barcode.containsValue(BarcodeOnlyDB.barcodeProperty)) {
             entity.barcode = barcode.barcode
         }
 
-        if (barcode.hasProperty(BarcodeOnlyDB.wufactorProperty)) {
+        if (barcode.containsValue(BarcodeOnlyDB.wufactorProperty)) {
             entity.wufactor = barcode.wufactor
         }
 
         // The row's waresId is stored as the entity's productId.
-        if (barcode.hasProperty(BarcodeOnlyDB.waresIdProperty)) {
+        if (barcode.containsValue(BarcodeOnlyDB.waresIdProperty)) {
             entity.productId = barcode.waresId
         }
 
-        if (barcode.hasProperty(BarcodeOnlyDB.unitNameProperty)) {
+        if (barcode.containsValue(BarcodeOnlyDB.unitNameProperty)) {
             entity.unitName = barcode.unitName
         }
 

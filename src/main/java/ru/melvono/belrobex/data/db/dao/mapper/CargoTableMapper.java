@@ -19,7 +19,7 @@ public class CargoTableMapper implements o_2<CargoEntity, TableCargo> {
     public TableCargo apply(CargoEntity entity) {
         TableCargo table = new TableCargo();
 
-        table.withId(entity.getId());
+        table.setId(entity.getId());
         table.setLocalReceiptId(entity.getLocalReceiptId());
         table.setOrdering(entity.getOrdering());
         // Amount and rest amount go through WeigthConverter, while prices and sums use

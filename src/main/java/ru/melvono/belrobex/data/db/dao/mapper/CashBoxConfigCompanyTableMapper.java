@@ -14,7 +14,7 @@ public class CashBoxConfigCompanyTableMapper implements o_2<CashBoxConfigCompany
     @Override
     public TableCashBoxConfigCompany apply(CashBoxConfigCompanyEntity cashBoxConfigCompanyEntity) {
         TableCashBoxConfigCompany cashBoxConfigCompany = new TableCashBoxConfigCompany();
-        cashBoxConfigCompany.withId(cashBoxConfigCompanyEntity.getId());
+        cashBoxConfigCompany.setId(cashBoxConfigCompanyEntity.getId());
         cashBoxConfigCompany.setConfigId(cashBoxConfigCompanyEntity.getConfigId());
         cashBoxConfigCompany.setCompanyKpp(cashBoxConfigCompanyEntity.getCompanyKpp());
         cashBoxConfigCompany.setCompanyName(cashBoxConfigCompanyEntity.getCompanyName());

@@ -14,7 +14,7 @@ public class CashBoxConfigTableMapper implements o_2<CashBoxConfigEntity, TableC
     @Override
     public TableCashBoxConfig apply(CashBoxConfigEntity cashBoxConfigEntity) {
         TableCashBoxConfig cashBoxConfig = new TableCashBoxConfig();
-        cashBoxConfig.withId(cashBoxConfigEntity.getId());
+        cashBoxConfig.setId(cashBoxConfigEntity.getId());
         cashBoxConfig.setImportWares(cashBoxConfigEntity.getImportWares());
         cashBoxConfig.setImportUsers(cashBoxConfigEntity.getImportUsers());
         cashBoxConfig.setIsExcise(cashBoxConfigEntity.getIsExcise());

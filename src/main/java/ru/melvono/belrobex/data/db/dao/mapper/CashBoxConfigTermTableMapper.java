@@ -9,12 +9,12 @@ public class CashBoxConfigTermTableMapper implements o_2<CashBoxConfigTermEntity
 
     /**
      * Expects a non-null entity. Every field is copied one to one, with no conversion, including
-     * the id set through withId.
+     * the id set through setId.
      */
     @Override
     public TableCashBoxConfigTerm apply(CashBoxConfigTermEntity cashBoxConfigTermEntity) {
         TableCashBoxConfigTerm cashBoxConfigTable = new TableCashBoxConfigTerm();
-        cashBoxConfigTable.withId(cashBoxConfigTermEntity.getId());
+        cashBoxConfigTable.setId(cashBoxConfigTermEntity.getId());
         cashBoxConfigTable.setConfigId(cashBoxConfigTermEntity.getConfigId());
         cashBoxConfigTable.setTermName(cashBoxConfigTermEntity.getTermName());
         cashBoxConfigTable.setObjectName(cashBoxConfigTermEntity.getObjectName());

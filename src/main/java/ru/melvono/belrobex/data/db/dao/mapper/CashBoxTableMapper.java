@@ -15,7 +15,7 @@ public class CashBoxTableMapper implements o_2<CashBoxEntity, TableCashBox> {
     @Override
     public TableCashBox apply(CashBoxEntity c) {
         TableCashBox tableCashBox = new TableCashBox();
-        tableCashBox.withId(c.getId());
+        tableCashBox.setId(c.getId());
         tableCashBox.setRegnum(c.getRegnum());
         tableCashBox.setSerialnum(c.getSerialnum());
         tableCashBox.setEquipmentHash(c.getEquipmentHash());

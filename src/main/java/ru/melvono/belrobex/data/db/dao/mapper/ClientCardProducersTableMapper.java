@@ -13,11 +13,11 @@ public class ClientCardProducersTableMapper implements o_2<ClientCardProducersEn
     public TableClientCardProducers apply(ClientCardProducersEntity clientCardProducersEntity) {
         if (clientCardProducersEntity == null) return null;
         TableClientCardProducers table = new TableClientCardProducers();
-        // A null id becomes 0, so withId always gets a value.
+        // A null id becomes 0, so setId always gets a value.
         if (clientCardProducersEntity.getId() != null)
-            table.withId(clientCardProducersEntity.getId());
+            table.setId(clientCardProducersEntity.getId());
         else
-            table.withId(0L);
+            table.setId(0L);
         table.setClientCardId(clientCardProducersEntity.getClientCardId());
         table.setProducerId(clientCardProducersEntity.getProducerId());
         return table;

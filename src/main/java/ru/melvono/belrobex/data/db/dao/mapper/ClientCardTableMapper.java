@@ -18,7 +18,7 @@ public class ClientCardTableMapper implements o_2<ClientCardEntity, TableClientC
     @Override
     public TableClientCard apply(ClientCardEntity clientCardEntity) {
         TableClientCard table = new TableClientCard();
-        table.withId(clientCardEntity.getId());
+        table.setId(clientCardEntity.getId());
         table.setCardId(clientCardEntity.getCardId());
         table.setPhoneNumber(clientCardEntity.getPhoneNumber());
         table.setSumValue(DoubleDecimalConverter.decimalToDouble(clientCardEntity.getSum()));

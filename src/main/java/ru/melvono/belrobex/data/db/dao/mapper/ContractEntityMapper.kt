@@ -14,23 +14,23 @@ class ContractEntityMapper : Function<ContractOnlyDB, ContractEntity> {
         val entity = ContractEntity()
         // The stored contractDate goes through DateConverter.fromTimestamp before it becomes the
         // entity date.
-        if (contract.hasProperty(ContractOnlyDB.contractDateProperty)) {
+        if (contract.containsValue(ContractOnlyDB.contractDateProperty)) {
             entity.date = DateConverter.fromTimestamp(contract.contractDate)
         }
 
-        if (contract.hasProperty(ContractOnlyDB.currencyIdProperty)) {
+        if (contract.containsValue(ContractOnlyDB.currencyIdProperty)) {
             entity.currencyId = contract.currencyId
         }
 
-        if (contract.hasProperty(ContractOnlyDB.numberProperty)) {
+        if (contract.containsValue(ContractOnlyDB.numberProperty)) {
             entity.number = contract.number
         }
 
-        if (contract.hasProperty(ContractOnlyDB.contractIdProperty)) {
+        if (contract.containsValue(ContractOnlyDB.contractIdProperty)) {
             entity.contractId = contract.contractId
         }
 
-        if (contract.hasProperty(ContractOnlyDB.customerIdProperty)) {
+        if (contract.containsValue(ContractOnlyDB.customerIdProperty)) {
             entity.customerId = contract.customerId
         }
 

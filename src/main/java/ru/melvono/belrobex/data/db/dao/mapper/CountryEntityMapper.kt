@@ -10,11 +10,11 @@ import ru.melvono.belrobex.entities.CountryEntity
 class CountryEntityMapper : Function<CountryOnlyDB, CountryEntity> {
     override fun apply(country: CountryOnlyDB): CountryEntity {
         val entity = CountryEntity()
-        if (country.hasProperty(CountryOnlyDB.countryIdProperty)) {
+        if (country.containsValue(CountryOnlyDB.countryIdProperty)) {
             entity.countryId = country.countryId
         }
 
-        if (country.hasProperty(CountryOnlyDB.nameProperty)) {
+        if (country.containsValue(CountryOnlyDB.nameProperty)) {
             entity.name = country.name
         }
 

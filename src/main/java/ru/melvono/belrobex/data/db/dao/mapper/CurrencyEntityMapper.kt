@@ -11,27 +11,27 @@ class CurrencyEntityMapper : Function<CurrencyOnlyDB, CurrencyEntity> {
     override fun apply(currency: CurrencyOnlyDB): CurrencyEntity {
         val entity = CurrencyEntity()
         // id is taken from the row id, which is separate from the currencyId copied below.
-        if (currency.hasProperty(CurrencyOnlyDB.idProperty)) {
+        if (currency.containsValue(CurrencyOnlyDB.idProperty)) {
             entity.id = currency.rowId
         }
 
-        if (currency.hasProperty(CurrencyOnlyDB.currencyIdProperty)) {
+        if (currency.containsValue(CurrencyOnlyDB.currencyIdProperty)) {
             entity.currencyId = currency.currencyId
         }
 
-        if (currency.hasProperty(CurrencyOnlyDB.shortNameProperty)) {
+        if (currency.containsValue(CurrencyOnlyDB.shortNameProperty)) {
             entity.shortName = currency.shortName
         }
 
-        if (currency.hasProperty(CurrencyOnlyDB.symbolProperty)) {
+        if (currency.containsValue(CurrencyOnlyDB.symbolProperty)) {
             entity.symbol = currency.symbol
         }
 
-        if (currency.hasProperty(CurrencyOnlyDB.nameProperty)) {
+        if (currency.containsValue(CurrencyOnlyDB.nameProperty)) {
             entity.name = currency.name
         }
 
-        if (currency.hasProperty(CurrencyOnlyDB.charSymbolProperty)) {
+        if (currency.containsValue(CurrencyOnlyDB.charSymbolProperty)) {
             entity.charSymbol = currency.charSymbol
         }
 

@@ -11,20 +11,20 @@ import ru.melvono.belrobex.entities.CurrencyEquipmentEntity
 class CurrencyEquipmentEntityMapper : Function<CurrencyEquipmentOnlyDB, CurrencyEquipmentEntity> {
     override fun apply(currencyEquipment: CurrencyEquipmentOnlyDB): CurrencyEquipmentEntity {
         val entity = CurrencyEquipmentEntity()
-        if (currencyEquipment.hasProperty(CurrencyEquipmentOnlyDB.idProperty)) {
+        if (currencyEquipment.containsValue(CurrencyEquipmentOnlyDB.idProperty)) {
             entity.id = currencyEquipment.rowId
         }
 
-        if (currencyEquipment.hasProperty(CurrencyEquipmentOnlyDB.currencyIdProperty)) {
+        if (currencyEquipment.containsValue(CurrencyEquipmentOnlyDB.currencyIdProperty)) {
             entity.currencyId = currencyEquipment.currencyId
         }
 
-        if (currencyEquipment.hasProperty(CurrencyEquipmentOnlyDB.equipmentIdProperty)) {
+        if (currencyEquipment.containsValue(CurrencyEquipmentOnlyDB.equipmentIdProperty)) {
             entity.equipmentId = currencyEquipment.equipmentId
         }
 
         // The row's isMain getter sets the entity's main field.
-        if (currencyEquipment.hasProperty(CurrencyEquipmentOnlyDB.isMainProperty)) {
+        if (currencyEquipment.containsValue(CurrencyEquipmentOnlyDB.isMainProperty)) {
             entity.main = currencyEquipment.isMain
         }
 

@@ -11,27 +11,27 @@ import ru.melvono.belrobex.entities.CustomerEntity
 class CustomerEntityMapper : Function<CustomerOnlyDB, CustomerEntity> {
     override fun apply(customer: CustomerOnlyDB): CustomerEntity {
         val entity = CustomerEntity()
-        if (customer.hasProperty(CustomerOnlyDB.customerId)) {
+        if (customer.containsValue(CustomerOnlyDB.customerId)) {
             entity.customerId = customer.customerId
         }
 
-        if (customer.hasProperty(CustomerOnlyDB.status)) {
+        if (customer.containsValue(CustomerOnlyDB.status)) {
             entity.status = customer.status
         }
 
-        if (customer.hasProperty(CustomerOnlyDB.address)) {
+        if (customer.containsValue(CustomerOnlyDB.address)) {
             entity.address = customer.address
         }
 
-        if (customer.hasProperty(CustomerOnlyDB.okpo)) {
+        if (customer.containsValue(CustomerOnlyDB.okpo)) {
             entity.okpo = customer.okpo
         }
 
-        if (customer.hasProperty(CustomerOnlyDB.name)) {
+        if (customer.containsValue(CustomerOnlyDB.name)) {
             entity.name = customer.name
         }
 
-        if (customer.hasProperty(CustomerOnlyDB.contractUpdated)) {
+        if (customer.containsValue(CustomerOnlyDB.contractUpdated)) {
             entity.contractUpdated = customer.contractUpdated
         }
 

@@ -9,12 +9,12 @@ public class EgaisMarkTableMapper implements o_2<EgaisMarkEntity, TableEgaisMark
 
     @Override
     public TableEgaisMark apply(EgaisMarkEntity egaisMarkEntity) {
-        // A null id becomes 0, so withId always gets a value.
+        // A null id becomes 0, so setId always gets a value.
         TableEgaisMark table = new TableEgaisMark();
         if (egaisMarkEntity.getId() != null)
-            table.withId(egaisMarkEntity.getId());
+            table.setId(egaisMarkEntity.getId());
         else
-            table.withId(0L);
+            table.setId(0L);
         table.setPdfMark(egaisMarkEntity.getPdfMark());
         // The entity's product id is stored in the waresId column.
         table.setWaresId(egaisMarkEntity.getProductId());

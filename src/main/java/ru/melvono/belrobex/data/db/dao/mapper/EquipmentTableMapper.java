@@ -17,7 +17,7 @@ public class EquipmentTableMapper implements o_2<EquipmentEntity, UserEquipmentO
     @Override
     public UserEquipmentOnlyDB apply(EquipmentEntity equipmentEntity) {
         UserEquipmentOnlyDB table = new UserEquipmentOnlyDB();
-        table.withId(equipmentEntity.getId());
+        table.setId(equipmentEntity.getId());
         table.setEquipmentId(equipmentEntity.getEquipmentId());
         table.setUserId(equipmentEntity.getUserId());
         return table;

@@ -16,9 +16,9 @@ public class FactPaymentTableMapper implements o_2<FactPaymentEntity, TableFactP
     @Override
     public TableFactPayment apply(FactPaymentEntity source) {
         TableFactPayment result = new TableFactPayment();
-        // Unlike the other setters, this one is withId. Only result is returned, so the id is kept
-        // through withId's effect on result.
-        result.withId(source.getId());
+        // The id is set through setId, which returns the model. Only result is returned, so the id
+        // is kept through setId's effect on result.
+        result.setId(source.getId());
         result.setLocalReceiptId(source.getLocalReceiptId());
         result.setOrdering(source.getOrdering());
         // The payment type is stored in the subType column as its string code.

@@ -11,32 +11,32 @@ class FeatureEntityMapper : Function<FeatureOnlyDB, FeatureEntity> {
     override fun apply(feature: FeatureOnlyDB): FeatureEntity {
         val entity = FeatureEntity()
         // The row id is checked with the rowId property but read from rowIdValue.
-        if (feature.hasProperty(FeatureOnlyDB.rowId)) {
+        if (feature.containsValue(FeatureOnlyDB.rowId)) {
             entity.id = feature.rowIdValue
         }
 
-        if (feature.hasProperty(FeatureOnlyDB.featureId)) {
+        if (feature.containsValue(FeatureOnlyDB.featureId)) {
             entity.featureId = feature.featureId
         }
 
-        if (feature.hasProperty(FeatureOnlyDB.featureValue)) {
+        if (feature.containsValue(FeatureOnlyDB.featureValue)) {
             entity.featureValue = feature.featureValue
         }
 
-        if (feature.hasProperty(FeatureOnlyDB.featureCode)) {
+        if (feature.containsValue(FeatureOnlyDB.featureCode)) {
             entity.featureCode = feature.featureCode
         }
 
-        if (feature.hasProperty(FeatureOnlyDB.featureName)) {
+        if (feature.containsValue(FeatureOnlyDB.featureName)) {
             entity.featureName = feature.featureName
         }
 
-        if (feature.hasProperty(FeatureOnlyDB.featureValueType)) {
+        if (feature.containsValue(FeatureOnlyDB.featureValueType)) {
             entity.featureValueType = feature.featureValueType
         }
 
         // waresId becomes the entity's productId.
-        if (feature.hasProperty(FeatureOnlyDB.waresId)) {
+        if (feature.containsValue(FeatureOnlyDB.waresId)) {
             entity.productId = feature.waresId
         }
 

@@ -13,27 +13,27 @@ import ru.melvono.belrobex.entities.converters.IntBooleanConverter
 class FeatureModeEntityMapper : Function<FeaturesModeOnlyDB, FeatureModeEntity> {
     override fun apply(featuresMode: FeaturesModeOnlyDB): FeatureModeEntity {
         val entity = FeatureModeEntity()
-        if (featuresMode.hasProperty(FeaturesModeOnlyDB.featureId)) {
+        if (featuresMode.containsValue(FeaturesModeOnlyDB.featureId)) {
             entity.featureId = featuresMode.featureId
         }
-        if (featuresMode.hasProperty(FeaturesModeOnlyDB.featureCode)) {
+        if (featuresMode.containsValue(FeaturesModeOnlyDB.featureCode)) {
             entity.featureCode = featuresMode.featureCode
         }
         // main is set by passing isMainValue through IntBooleanConverter.fromInteger, not by a
         // direct copy.
-        if (featuresMode.hasProperty(FeaturesModeOnlyDB.isMainValue)) {
+        if (featuresMode.containsValue(FeaturesModeOnlyDB.isMainValue)) {
             entity.main = IntBooleanConverter.fromInteger(featuresMode.isMainValue)
         }
-        if (featuresMode.hasProperty(FeaturesModeOnlyDB.featureName)) {
+        if (featuresMode.containsValue(FeaturesModeOnlyDB.featureName)) {
             entity.featureName = featuresMode.featureName
         }
         // waresModeId becomes the entity's productModeId.
-        if (featuresMode.hasProperty(FeaturesModeOnlyDB.waresModeId)) {
+        if (featuresMode.containsValue(FeaturesModeOnlyDB.waresModeId)) {
             entity.productModeId = featuresMode.waresModeId
         }
         // typeData is derived from the viewCodeValue string by FeaturesTypeDataConverter and is
         // not copied directly.
-        if (featuresMode.hasProperty(FeaturesModeOnlyDB.viewCodeValue)) {
+        if (featuresMode.containsValue(FeaturesModeOnlyDB.viewCodeValue)) {
             entity.typeData = FeaturesTypeDataConverter.fromString(featuresMode.viewCodeValue)
         }
         return entity

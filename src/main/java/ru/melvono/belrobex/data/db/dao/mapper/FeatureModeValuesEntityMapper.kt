@@ -11,15 +11,15 @@ import ru.melvono.belrobex.entities.FeatureModeValuesEntity
 class FeatureModeValuesEntityMapper : Function<FeatureModeValuesOnlyDB, FeatureModeValuesEntity> {
     override fun apply(tableFeatureModeValues: FeatureModeValuesOnlyDB): FeatureModeValuesEntity {
         val entity = FeatureModeValuesEntity()
-        if (tableFeatureModeValues.hasProperty(FeatureModeValuesOnlyDB.featureValueId)) {
+        if (tableFeatureModeValues.containsValue(FeatureModeValuesOnlyDB.featureValueId)) {
             entity.featureValueId = tableFeatureModeValues.featureValueId
         }
 
-        if (tableFeatureModeValues.hasProperty(FeatureModeValuesOnlyDB.featureValue)) {
+        if (tableFeatureModeValues.containsValue(FeatureModeValuesOnlyDB.featureValue)) {
             entity.featureValue = tableFeatureModeValues.featureValue
         }
 
-        if (tableFeatureModeValues.hasProperty(FeatureModeValuesOnlyDB.featuresId)) {
+        if (tableFeatureModeValues.containsValue(FeatureModeValuesOnlyDB.featuresId)) {
             entity.featuresId = tableFeatureModeValues.featuresId
         }
 

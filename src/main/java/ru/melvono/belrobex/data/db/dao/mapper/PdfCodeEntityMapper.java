@@ -13,14 +13,14 @@ public class PdfCodeEntityMapper implements o_2<PdfCodeOnlyDB, UniqueCodeEntity>
     @Override
     public UniqueCodeEntity apply(PdfCodeOnlyDB source) {
         UniqueCodeEntity result = new UniqueCodeEntity();
-        if (source.isSelected(PdfCodeOnlyDB.rowId)) {
+        if (source.containsValue(PdfCodeOnlyDB.rowId)) {
             // The id comes from the row id value rather than a plain id getter.
             result.setId(source.getRowIdValue());
         }
-        if (source.isSelected(PdfCodeOnlyDB.barcode)) {
+        if (source.containsValue(PdfCodeOnlyDB.barcode)) {
             result.setCode(source.getBarcode());
         }
-        if (source.isSelected(PdfCodeOnlyDB.localCargoId)) {
+        if (source.containsValue(PdfCodeOnlyDB.localCargoId)) {
             result.setCargoId(source.getLocalCargoId());
         }
         return result;

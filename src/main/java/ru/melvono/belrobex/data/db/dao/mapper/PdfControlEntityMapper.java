@@ -16,20 +16,20 @@ public class PdfControlEntityMapper implements o_2<PdfControlTable, PdfControlEn
         PdfControlEntity result = new PdfControlEntity();
         // Each column is read only if the query selected it, so a partial projection maps without
         // touching absent columns.
-        if (source.isSelected(PdfControlTable.rowId)) {
+        if (source.containsValue(PdfControlTable.rowId)) {
             result.setId(source.getRowIdValue());
         }
-        if (source.isSelected(PdfControlTable.pdf)) {
+        if (source.containsValue(PdfControlTable.pdf)) {
             result.setPdf(source.getPdf());
         }
-        if (source.isSelected(PdfControlTable.date)) {
+        if (source.containsValue(PdfControlTable.date)) {
             // The stored timestamp is turned back into a date.
             result.setDate(DateConverter.fromTimestamp(source.getDate()));
         }
-        if (source.isSelected(PdfControlTable.receiptNumber)) {
+        if (source.containsValue(PdfControlTable.receiptNumber)) {
             result.setReceiptNumber(source.getReceiptNumber());
         }
-        if (source.isSelected(PdfControlTable.receiptId)) {
+        if (source.containsValue(PdfControlTable.receiptId)) {
             result.setReceiptId(source.getReceiptId());
         }
         return result;

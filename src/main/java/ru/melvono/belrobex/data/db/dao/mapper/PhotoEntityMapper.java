@@ -13,20 +13,20 @@ public class PhotoEntityMapper implements o_2<PhotoOnlyDB, PhotoEntity> {
     @Override
     public PhotoEntity apply(PhotoOnlyDB source) {
         PhotoEntity result = new PhotoEntity();
-        if (source.isSelected(PhotoOnlyDB.ID)) {
+        if (source.containsValue(PhotoOnlyDB.ID)) {
             // Here the id comes from getId, not from the row id value.
             result.setId(source.getId());
         }
-        if (source.isSelected(PhotoOnlyDB.FILE_NAME_FULL)) {
+        if (source.containsValue(PhotoOnlyDB.FILE_NAME_FULL)) {
             result.setFileNameFull(source.getFileNameFull());
         }
-        if (source.isSelected(PhotoOnlyDB.FILE_NAME_SMALL)) {
+        if (source.containsValue(PhotoOnlyDB.FILE_NAME_SMALL)) {
             result.setFileNameSmall(source.getFileNameSmall());
         }
-        if (source.isSelected(PhotoOnlyDB.PHOTO_ID)) {
+        if (source.containsValue(PhotoOnlyDB.PHOTO_ID)) {
             result.setPhotoId(source.getPhotoId());
         }
-        if (source.isSelected(PhotoOnlyDB.PRODUCT_ID)) {
+        if (source.containsValue(PhotoOnlyDB.PRODUCT_ID)) {
             result.setProductId(source.getProductId());
         }
         return result;

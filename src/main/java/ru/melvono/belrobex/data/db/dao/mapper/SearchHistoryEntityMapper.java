@@ -13,13 +13,13 @@ public class SearchHistoryEntityMapper implements o_2<SearchHistoryTableOnlyDB, 
     @Override
     public SearchHistoryEntity apply(SearchHistoryTableOnlyDB source) {
         SearchHistoryEntity result = new SearchHistoryEntity();
-        if (source.isSelected(SearchHistoryTableOnlyDB.ID)) {
+        if (source.containsValue(SearchHistoryTableOnlyDB.ID)) {
             result.setId(source.getId());
         }
-        if (source.isSelected(SearchHistoryTableOnlyDB.TEXT)) {
+        if (source.containsValue(SearchHistoryTableOnlyDB.TEXT)) {
             result.setText(source.getText());
         }
-        if (source.isSelected(SearchHistoryTableOnlyDB.LAST_DATE)) {
+        if (source.containsValue(SearchHistoryTableOnlyDB.LAST_DATE)) {
             // lastDate is copied without a DateConverter call in both directions.
             result.setLastDate(source.getLastDate());
         }

@@ -13,18 +13,18 @@ public class SessionReceiptCounterEntityMapper implements o_2<TableSessionReceip
     @Override
     public SessionReceiptCounterEntity apply(TableSessionReceiptCounter source) {
         SessionReceiptCounterEntity result = new SessionReceiptCounterEntity();
-        if (source.isSelected(TableSessionReceiptCounter.ID)) {
+        if (source.containsValue(TableSessionReceiptCounter.ID)) {
             result.setId(source.getId());
         }
-        if (source.isSelected(TableSessionReceiptCounter.EXTERNAL_ID)) {
+        if (source.containsValue(TableSessionReceiptCounter.EXTERNAL_ID)) {
             result.setExternalId(source.getExternalId());
         }
-        if (source.isSelected(TableSessionReceiptCounter.SESSION_NUMBER)) {
+        if (source.containsValue(TableSessionReceiptCounter.SESSION_NUMBER)) {
             // Session and receipt numbers are checked separately, so a row may yield one without
             // the other.
             result.setSessionNumber(source.getSessionNumber());
         }
-        if (source.isSelected(TableSessionReceiptCounter.RECEIPT_NUMBER)) {
+        if (source.containsValue(TableSessionReceiptCounter.RECEIPT_NUMBER)) {
             result.setReceiptNumber(source.getReceiptNumber());
         }
         return result;

@@ -18,122 +18,122 @@ class ShopInfoEntityMapper : o_2<ShopInfoOnlyDB, ShopInfoEntity> {
   override fun apply(shop: ShopInfoOnlyDB): ShopInfoEntity {
     val productBood =
       ShopInfoEntity()
-    if (shop.hasValue(ShopInfoOnlyDB.ID)) {
+    if (shop.containsValue(ShopInfoOnlyDB.ID)) {
       productBood.id = shop.id
     }
-    if (shop.hasValue(ShopInfoOnlyDB.ID)) {
+    if (shop.containsValue(ShopInfoOnlyDB.ID)) {
       productBood.id = shop.id
     }
-    if (shop.hasValue(ShopInfoOnlyDB.WEBSITE)) {
+    if (shop.containsValue(ShopInfoOnlyDB.WEBSITE)) {
       val website = shop.website
       productBood.website = website
     }
-    if (shop.hasValue(ShopInfoOnlyDB.MAINACC)) {
+    if (shop.containsValue(ShopInfoOnlyDB.MAINACC)) {
       val mainacc = shop.mainacc
       productBood.mainacc = mainacc
     }
-    if (shop.hasValue(ShopInfoOnlyDB.FAX)) {
+    if (shop.containsValue(ShopInfoOnlyDB.FAX)) {
       val fax = shop.fax
       productBood.fax = fax
     }
-    if (shop.hasValue(ShopInfoOnlyDB.NAME)) {
+    if (shop.containsValue(ShopInfoOnlyDB.NAME)) {
       val name = shop.name
       productBood.name = name
     }
-    if (shop.hasValue(ShopInfoOnlyDB.ISPAYINCOMETAX)) {
+    if (shop.containsValue(ShopInfoOnlyDB.ISPAYINCOMETAX)) {
       val ispayincometax = shop.ispayincometax
       productBood.ispayincometax = ispayincometax
     }
-    if (shop.hasValue(ShopInfoOnlyDB.FIZUR)) {
+    if (shop.containsValue(ShopInfoOnlyDB.FIZUR)) {
       val fizur = shop.fizur
       productBood.fizur = fizur
     }
-    if (shop.hasValue(ShopInfoOnlyDB.INN)) {
+    if (shop.containsValue(ShopInfoOnlyDB.INN)) {
       val inn = shop.inn
       productBood.inn = inn
     }
-    if (shop.hasValue(ShopInfoOnlyDB.OGRP)) {
+    if (shop.containsValue(ShopInfoOnlyDB.OGRP)) {
       val ogrp = shop.ogrp
       productBood.ogrp = ogrp
     }
-    if (shop.hasValue(ShopInfoOnlyDB.OKPO)) {
+    if (shop.containsValue(ShopInfoOnlyDB.OKPO)) {
       val okpo = shop.okpo
       productBood.okpo = okpo
     }
-    if (shop.hasValue(ShopInfoOnlyDB.PHONE)) {
+    if (shop.containsValue(ShopInfoOnlyDB.PHONE)) {
       val phone = shop.phone
       productBood.phone = phone
     }
-    if (shop.hasValue(ShopInfoOnlyDB.CHIEF)) {
+    if (shop.containsValue(ShopInfoOnlyDB.CHIEF)) {
       val chief = shop.chief
       productBood.chief = chief
     }
-    if (shop.hasValue(ShopInfoOnlyDB.PHONEMA)) {
+    if (shop.containsValue(ShopInfoOnlyDB.PHONEMA)) {
       val phonema = shop.phonema
       productBood.phonema = phonema
     }
-    if (shop.hasValue(ShopInfoOnlyDB.PHONECHIEF)) {
+    if (shop.containsValue(ShopInfoOnlyDB.PHONECHIEF)) {
       val phonechief = shop.phonechief
       productBood.phonechief = phonechief
     }
-    if (shop.hasValue(ShopInfoOnlyDB.FULLNAME)) {
+    if (shop.containsValue(ShopInfoOnlyDB.FULLNAME)) {
       val fullname = shop.fullname
       productBood.fullname = fullname
     }
-    if (shop.hasValue(ShopInfoOnlyDB.EMAIL)) {
+    if (shop.containsValue(ShopInfoOnlyDB.EMAIL)) {
       val email = shop.email
       productBood.email = email
     }
-    if (shop.hasValue(ShopInfoOnlyDB.ISPAYNDS)) {
+    if (shop.containsValue(ShopInfoOnlyDB.ISPAYNDS)) {
       val ispaynds = shop.ispaynds
       productBood.ispaynds = ispaynds
     }
-    if (shop.hasValue(ShopInfoOnlyDB.SHOP_EMAIL)) {
+    if (shop.containsValue(ShopInfoOnlyDB.SHOP_EMAIL)) {
       val shopEmail = shop.shopEmail
       productBood.shopEmail = shopEmail
     }
     // The source reads this flag through an is-prefixed getter, but the entity property has no
     // prefix. A rename on either side must keep the pair matched.
-    if (shop.hasValue(ShopInfoOnlyDB.SHOP_ENVD)) {
+    if (shop.containsValue(ShopInfoOnlyDB.SHOP_ENVD)) {
       val shopEnvd = shop.isShopEnvd
       productBood.shopEnvd = shopEnvd
     }
-    if (shop.hasValue(ShopInfoOnlyDB.SHOP_GROUP)) {
+    if (shop.containsValue(ShopInfoOnlyDB.SHOP_GROUP)) {
       val shopGroup = shop.shopGroup
       productBood.shopGroup = shopGroup
     }
-    if (shop.hasValue(ShopInfoOnlyDB.SHOP_PHONE)) {
+    if (shop.containsValue(ShopInfoOnlyDB.SHOP_PHONE)) {
       val shopPhone = shop.shopPhone
       productBood.shopPhone = shopPhone
     }
     // The same is-prefixed getter is paired with an unprefixed property, as with the ENVD flag
     // above.
-    if (shop.hasValue(ShopInfoOnlyDB.SHOP_PUBLIC_CATERING)) {
+    if (shop.containsValue(ShopInfoOnlyDB.SHOP_PUBLIC_CATERING)) {
       val shopPublicCatering = shop.isShopPublicCatering
       productBood.shopPublicCatering = shopPublicCatering
     }
-    if (shop.hasValue(ShopInfoOnlyDB.SHOP_NAME)) {
+    if (shop.containsValue(ShopInfoOnlyDB.SHOP_NAME)) {
       val shopName = shop.shopName
       productBood.shopName = shopName
     }
-    if (shop.hasValue(ShopInfoOnlyDB.SHOP_GROUP_ID)) {
+    if (shop.containsValue(ShopInfoOnlyDB.SHOP_GROUP_ID)) {
       val shopGroupId = shop.shopGroupId
       productBood.shopGroupId = shopGroupId
     }
-    if (shop.hasValue(ShopInfoOnlyDB.SHOP_KPP)) {
+    if (shop.containsValue(ShopInfoOnlyDB.SHOP_KPP)) {
       val shopKpp = shop.shopKpp
       productBood.shopKpp = shopKpp
     }
     // The three address fields hold only ids, and no address data is loaded here.
-    if (shop.hasValue(ShopInfoOnlyDB.ORG_ADDRESS_ID)) {
+    if (shop.containsValue(ShopInfoOnlyDB.ORG_ADDRESS_ID)) {
       val orgAddressId = shop.orgAddressId
       productBood.orgAddressId = orgAddressId
     }
-    if (shop.hasValue(ShopInfoOnlyDB.ORG_LEGAL_ADDRESS_ID)) {
+    if (shop.containsValue(ShopInfoOnlyDB.ORG_LEGAL_ADDRESS_ID)) {
       val orgLegalAddressId = shop.orgLegalAddressId
       productBood.orgLegalAddressId = orgLegalAddressId
     }
-    if (shop.hasValue(ShopInfoOnlyDB.SHOP_ADDRESS_ID)) {
+    if (shop.containsValue(ShopInfoOnlyDB.SHOP_ADDRESS_ID)) {
       val shopAddressId = shop.shopAddressId
       productBood.shopAddressId = shopAddressId
     }

@@ -12,19 +12,19 @@ class TaxGwareEntityMapper : o_2<TaxGwareOnlyDB, TaxGwareEntity> {
    */
   override fun apply(tableTaxGware: TaxGwareOnlyDB): TaxGwareEntity {
     val productBood = TaxGwareEntity()
-    if (tableTaxGware.hasValue(TaxGwareOnlyDB.taxIdProperty)) {
+    if (tableTaxGware.containsValue(TaxGwareOnlyDB.taxIdProperty)) {
       val taxId = tableTaxGware.taxId
       productBood.taxId = taxId
     }
-    if (tableTaxGware.hasValue(TaxGwareOnlyDB.rateProperty)) {
+    if (tableTaxGware.containsValue(TaxGwareOnlyDB.rateProperty)) {
       val rate = tableTaxGware.rate
       productBood.rate = rate
     }
-    if (tableTaxGware.hasValue(TaxGwareOnlyDB.nameProperty)) {
+    if (tableTaxGware.containsValue(TaxGwareOnlyDB.nameProperty)) {
       val name = tableTaxGware.name
       productBood.name = name
     }
-    if (tableTaxGware.hasValue(TaxGwareOnlyDB.codeProperty)) {
+    if (tableTaxGware.containsValue(TaxGwareOnlyDB.codeProperty)) {
       val code = tableTaxGware.code
       productBood.code = code
     }

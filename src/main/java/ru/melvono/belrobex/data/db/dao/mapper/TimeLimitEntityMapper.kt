@@ -13,56 +13,56 @@ class TimeLimitEntityMapper : o_2<TimeLimitOnlyDB, TimeLimitEntity> {
    */
   override fun apply(timeLimit: TimeLimitOnlyDB): TimeLimitEntity {
     val limitEntity = TimeLimitEntity()
-    if (timeLimit.hasValue(TimeLimitOnlyDB.idProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.idProperty)) {
       // The entity id comes from the row id getter, not a plain id field, even though the check
       // uses idProperty.
       limitEntity.id = timeLimit.rowId
     }
-    if (timeLimit.hasValue(TimeLimitOnlyDB.mathRuleProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.mathRuleProperty)) {
       limitEntity.mathRule = timeLimit.mathRule
     }
-    if (timeLimit.hasValue(TimeLimitOnlyDB.timeFromProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.timeFromProperty)) {
       limitEntity.timeFrom = timeLimit.timeFrom
     }
-    if (timeLimit.hasValue(TimeLimitOnlyDB.featureIdProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.featureIdProperty)) {
       limitEntity.featureId = timeLimit.featureId
     }
-    if (timeLimit.hasValue(TimeLimitOnlyDB.featureValueProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.featureValueProperty)) {
       limitEntity.featureValue = timeLimit.featureValue
     }
-    if (timeLimit.hasValue(TimeLimitOnlyDB.dateFromProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.dateFromProperty)) {
       limitEntity.dateFrom = timeLimit.dateFrom
     }
-    if (timeLimit.hasValue(TimeLimitOnlyDB.dateToProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.dateToProperty)) {
       limitEntity.dateTo = timeLimit.dateTo
     }
-    if (timeLimit.hasValue(TimeLimitOnlyDB.limitIdProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.limitIdProperty)) {
       limitEntity.limitId = timeLimit.limitId
     }
     // Source and target spell this differently (weekdays and weekDays), so keep both names in step
     // when renaming.
-    if (timeLimit.hasValue(TimeLimitOnlyDB.weekdaysProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.weekdaysProperty)) {
       limitEntity.weekDays = timeLimit.weekdays
     }
-    if (timeLimit.hasValue(TimeLimitOnlyDB.featureNameProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.featureNameProperty)) {
       limitEntity.featureName = timeLimit.featureName
     }
-    if (timeLimit.hasValue(TimeLimitOnlyDB.featureUnitNameProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.featureUnitNameProperty)) {
       limitEntity.featureUnitName = timeLimit.featureUnitName
     }
-    if (timeLimit.hasValue(TimeLimitOnlyDB.unitIdProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.unitIdProperty)) {
       limitEntity.unitId = timeLimit.unitId
     }
-    if (timeLimit.hasValue(TimeLimitOnlyDB.featureValueIdProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.featureValueIdProperty)) {
       limitEntity.featureValueId = timeLimit.featureValueId
     }
-    if (timeLimit.hasValue(TimeLimitOnlyDB.objCountProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.objCountProperty)) {
       limitEntity.objCount = timeLimit.objCount
     }
-    if (timeLimit.hasValue(TimeLimitOnlyDB.timeToProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.timeToProperty)) {
       limitEntity.timeTo = timeLimit.timeTo
     }
-    if (timeLimit.hasValue(TimeLimitOnlyDB.featureCodeProperty)) {
+    if (timeLimit.containsValue(TimeLimitOnlyDB.featureCodeProperty)) {
       limitEntity.featureCode = timeLimit.featureCode
     }
     return limitEntity

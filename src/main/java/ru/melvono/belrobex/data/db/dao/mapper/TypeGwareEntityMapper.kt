@@ -9,16 +9,16 @@ import ru.melvono.belrobex.entities.converters.WaresTypeConverter
 class TypeGwareEntityMapper : o_2<TypeGwareOnlyDB, TypeGwareEntity> {
   override fun apply(typeGware: TypeGwareOnlyDB): TypeGwareEntity {
     val productBood = TypeGwareEntity()
-    if (typeGware.hasValue(TypeGwareOnlyDB.idProperty)) {
+    if (typeGware.containsValue(TypeGwareOnlyDB.idProperty)) {
       productBood.id = typeGware.rowId
     }
     // The stored type code is an integer. WaresTypeConverter.fromInt turns it into the entity's
     // code type, so the raw number never reaches the entity.
-    if (typeGware.hasValue(TypeGwareOnlyDB.typeCodeProperty)) {
+    if (typeGware.containsValue(TypeGwareOnlyDB.typeCodeProperty)) {
       val code = WaresTypeConverter.fromInt(typeGware.typeCode)
       productBood.code = code
     }
-    if (typeGware.hasValue(TypeGwareOnlyDB.typeNameProperty)) {
+    if (typeGware.containsValue(TypeGwareOnlyDB.typeNameProperty)) {
       val name = typeGware.typeName
       productBood.name = name
     }

@@ -12,19 +12,19 @@ import ru.melvono.belrobex.entities.UnitGwareEntity
 class UnitGwareEntityMapper : o_2<UnitGwareOnlyDB, UnitGwareEntity> {
   override fun apply(tableUnitGware: UnitGwareOnlyDB): UnitGwareEntity {
     val productBood = UnitGwareEntity()
-    if (tableUnitGware.hasValue(UnitGwareOnlyDB.unitIdProperty)) {
+    if (tableUnitGware.containsValue(UnitGwareOnlyDB.unitIdProperty)) {
       val unitId = tableUnitGware.unitId
       productBood.unitId = unitId
     }
-    if (tableUnitGware.hasValue(UnitGwareOnlyDB.fullNameProperty)) {
+    if (tableUnitGware.containsValue(UnitGwareOnlyDB.fullNameProperty)) {
       val fullName = tableUnitGware.fullName
       productBood.fullName = fullName
     }
-    if (tableUnitGware.hasValue(UnitGwareOnlyDB.shortNameProperty)) {
+    if (tableUnitGware.containsValue(UnitGwareOnlyDB.shortNameProperty)) {
       val shortName = tableUnitGware.shortName
       productBood.shortName = shortName
     }
-    if (tableUnitGware.hasValue(UnitGwareOnlyDB.factorProperty)) {
+    if (tableUnitGware.containsValue(UnitGwareOnlyDB.factorProperty)) {
       val factor = tableUnitGware.factor
       productBood.factor = factor
     }

@@ -12,15 +12,15 @@ import ru.melvono.belrobex.entities.WaresKindEntity
 class WaresKindEntityMapper : o_2<WaresKindOnlyDB, WaresKindEntity> {
   override fun apply(tableWaresKind: WaresKindOnlyDB): WaresKindEntity {
     val productBood = WaresKindEntity()
-    if (tableWaresKind.hasValue(WaresKindOnlyDB.KIND_ID)) {
+    if (tableWaresKind.containsValue(WaresKindOnlyDB.KIND_ID)) {
       val kindId = tableWaresKind.kindId
       productBood.kindId = kindId
     }
-    if (tableWaresKind.hasValue(WaresKindOnlyDB.CODE)) {
+    if (tableWaresKind.containsValue(WaresKindOnlyDB.CODE)) {
       val code = tableWaresKind.code
       productBood.code = code
     }
-    if (tableWaresKind.hasValue(WaresKindOnlyDB.NAME)) {
+    if (tableWaresKind.containsValue(WaresKindOnlyDB.NAME)) {
       val name = tableWaresKind.name
       productBood.name = name
     }

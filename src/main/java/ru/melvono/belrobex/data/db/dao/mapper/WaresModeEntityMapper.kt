@@ -10,15 +10,15 @@ class WaresModeEntityMapper : o_2<WaresModeOnlyDB, WaresModeEntity> {
     val productBood = WaresModeEntity()
     // The row's waresModeId is stored in the entity's productModeId. The names differ, so a rename
     // on one side must update this line.
-    if (waresMode.hasValue(WaresModeOnlyDB.WARES_MODE_ID)) {
+    if (waresMode.containsValue(WaresModeOnlyDB.WARES_MODE_ID)) {
       val waresModeId = waresMode.waresModeId
       productBood.productModeId = waresModeId
     }
-    if (waresMode.hasValue(WaresModeOnlyDB.CODE)) {
+    if (waresMode.containsValue(WaresModeOnlyDB.CODE)) {
       val code = waresMode.code
       productBood.code = code
     }
-    if (waresMode.hasValue(WaresModeOnlyDB.NAME)) {
+    if (waresMode.containsValue(WaresModeOnlyDB.NAME)) {
       val name = waresMode.name
       productBood.name = name
     }
