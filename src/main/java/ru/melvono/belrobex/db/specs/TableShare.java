@@ -61,7 +61,7 @@ public class TableShare extends TableModel
 
   static
   {
-    modelName = new TableModelName(ru.melvono.belrobex.db.specs.TableShare.class, table.getName());
+    modelName = new TableModelName(TableShare.class, table.getName());
     // In SQLite, AUTOINCREMENT stops the ids of deleted rows from being reused. The column is a
     // long to match SQLite's 64-bit rowid.
     idProperty = new LongProperty(modelName, "_id", "PRIMARY KEY AUTOINCREMENT");

@@ -29,7 +29,7 @@ public class TableTariffOnlyDB extends TableModel
 
   static
   {
-    modelName = new TableModelName(ru.melvono.belrobex.db.specs.TableTariffOnlyDB.class, table.getName());
+    modelName = new TableModelName(TableTariffOnlyDB.class, table.getName());
     // Unlike the other tables here, the key column is "id", not "_id". Raw queries against this
     // table must use that name.
     idProperty = new LongProperty(modelName, "id", "PRIMARY KEY AUTOINCREMENT");

@@ -40,7 +40,7 @@ public class TableUser extends TableModel
 
   static
   {
-    modelName = new TableModelName(ru.melvono.belrobex.db.specs.TableUser.class, table.getName());
+    modelName = new TableModelName(TableUser.class, table.getName());
     idProperty = new LongProperty(modelName, "_id", "PRIMARY KEY AUTOINCREMENT");
     // The stored column is "isSuperAdmin", while the accessors are isSuperAdmin() and
     // setSuperAdmin. Raw SQL must use the column string.

@@ -33,7 +33,7 @@ public class TaxGwareOnlyDB extends TableModel
 
   static
   {
-    modelName = new TableModelName(ru.melvono.belrobex.db.specs.TaxGwareOnlyDB.class, table.getName());
+    modelName = new TableModelName(TaxGwareOnlyDB.class, table.getName());
     idProperty = new LongProperty(modelName, "_id", "PRIMARY KEY AUTOINCREMENT");
     taxIdProperty = new IntegerProperty(modelName, "taxId");
     rateProperty = new DoubleProperty(modelName, "rate");

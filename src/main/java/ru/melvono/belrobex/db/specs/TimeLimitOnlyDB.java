@@ -42,7 +42,7 @@ public class TimeLimitOnlyDB extends TableModel
 
   static
   {
-    modelName = new TableModelName(ru.melvono.belrobex.db.specs.TimeLimitOnlyDB.class, table.getName());
+    modelName = new TableModelName(TimeLimitOnlyDB.class, table.getName());
     idProperty = new LongProperty(modelName, "_id", "PRIMARY KEY AUTOINCREMENT");
     // Several column names end in "String" and differ from the property names; for example,
     // mathRuleProperty is stored as "mathruleString". Raw SQL and migrations must use the column

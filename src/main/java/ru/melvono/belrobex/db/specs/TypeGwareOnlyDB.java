@@ -29,7 +29,7 @@ public class TypeGwareOnlyDB extends TableModel
 
   static
   {
-    modelName = new TableModelName(ru.melvono.belrobex.db.specs.TypeGwareOnlyDB.class, table.getName());
+    modelName = new TableModelName(TypeGwareOnlyDB.class, table.getName());
     idProperty = new LongProperty(modelName, "_id", "PRIMARY KEY AUTOINCREMENT");
     typeCodeProperty = new IntegerProperty(modelName, "typeCode");
     typeNameProperty = new StringProperty(modelName, "typeName");

@@ -32,7 +32,7 @@ public class UnitGwareOnlyDB extends TableModel
 
   static
   {
-    modelName = new TableModelName(ru.melvono.belrobex.db.specs.UnitGwareOnlyDB.class, table.getName());
+    modelName = new TableModelName(UnitGwareOnlyDB.class, table.getName());
     idProperty = new LongProperty(modelName, "_id", "PRIMARY KEY AUTOINCREMENT");
     unitIdProperty = new IntegerProperty(modelName, "unitId");
     fullNameProperty = new StringProperty(modelName, "fullName");
