@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.melvono.belrobex.db.BelroBexDatabase;
-import ru.melvono.belrobex.db.model.Shop;
 import ru.melvono.belrobex.db.specs.TableShop;
 import ru.melvono.belrobex.entities.ShopEntity;
 import ru.melvono.belrobex.util.LogFactory;
@@ -32,17 +31,17 @@ public class ShopDaoImpl implements ShopDao{
     @Override
     public D<List<ShopEntity>> getAllShops() {
         return D.c(() -> {
-            SquidCursor<Shop> cursor = null;
+            SquidCursor<TableShop> cursor = null;
             List<ShopEntity> formattedieList = null;
             try {
                 Query query = Query.select().from(TableShop.TABLE);
-                cursor = dao.query(Shop.class, query);
+                cursor = dao.query(TableShop.class, query);
 
                 // The list is created only after the query returns. If the query throws, the
                 // finally block still runs and skips close() because the cursor is still null.
                 formattedieList = new ArrayList<>();
                 while (cursor.moveToNext()) {
-                    Shop shop = new Shop();
+                    TableShop shop = new TableShop();
                     shop.readPropertiesFromCursor(cursor);
                     formattedieList.add(format(shop));
                 }
@@ -63,8 +62,8 @@ public class ShopDaoImpl implements ShopDao{
                 // All rows are deleted and the new list inserted in one transaction, so a failure
                 // partway through leaves the old shops in place. An empty list leaves the table
                 // empty.
-                dao.deleteAll(Shop.class);
-                Shop item;
+                dao.deleteAll(TableShop.class);
+                TableShop item;
                 for (ShopEntity r : shopEntities) {
                     item = format(r);
                     // The rows are gone, so an id the entity already carries is dropped and the
@@ -84,7 +83,7 @@ public class ShopDaoImpl implements ShopDao{
     }
 
     @Deprecated
-    public static ShopEntity format(Shop shop) {
+    public static ShopEntity format(TableShop shop) {
         if (shop == null) {
             return null;
         }
@@ -106,11 +105,11 @@ public class ShopDaoImpl implements ShopDao{
     }
 
     @Deprecated
-    public static Shop format(ShopEntity model) {
+    public static TableShop format(ShopEntity model) {
         if (model == null) {
             return null;
         }
-        Shop shop = new Shop();
+        TableShop shop = new TableShop();
 
         // A null id is stored as 0L. Reading it back does not turn 0 into null again.
         if (model.getId() == null) {

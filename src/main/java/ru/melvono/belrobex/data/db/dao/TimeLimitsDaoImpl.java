@@ -15,7 +15,6 @@ import ru.melvono.belrobex.BelroBexApplication;
 import ru.melvono.belrobex.business.exception.InteractorException;
 import ru.melvono.belrobex.db.BelroBexDatabase;
 import ru.melvono.belrobex.db.repository.LoggerRepository;
-import ru.melvono.belrobex.db.model.TimeLimit;
 import ru.melvono.belrobex.db.model.logger.LoggerOther;
 import ru.melvono.belrobex.db.model.logger.TypeLevel;
 import ru.melvono.belrobex.db.model.logger.TypeLog;
@@ -40,16 +39,16 @@ public class TimeLimitsDaoImpl implements TimeLimitsDao {
     @Override
     public D<List<TimeLimitEntity>> getTimeLimits() {
         return D.c(() -> {
-            SquidCursor<TimeLimit> cursor = null;
+            SquidCursor<TableTimeLimit> cursor = null;
             List<TimeLimitEntity> formattedieList = null;
             try {
                 Query query = Query.select().from(TableTimeLimit.TABLE);
-                cursor = dao.query(TimeLimit.class, query);
+                cursor = dao.query(TableTimeLimit.class, query);
                 // The list is sized to the cursor's row count, so no resizing happens while rows
                 // are read.
                 formattedieList = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
-                    TimeLimit timeLimit = new TimeLimit();
+                    TableTimeLimit timeLimit = new TableTimeLimit();
                     timeLimit.readPropertiesFromCursor(cursor);
                     formattedieList.add(format(timeLimit));
                 }
@@ -71,8 +70,8 @@ public class TimeLimitsDaoImpl implements TimeLimitsDao {
             dao.beginTransaction();
             try {
                 // удаляем все
-                dao.deleteAll(TimeLimit.class);
-                TimeLimit timeLimit;
+                dao.deleteAll(TableTimeLimit.class);
+                TableTimeLimit timeLimit;
                 for (TimeLimitEntity timeLimitEntity : timeLimitEntityList) {
                     timeLimit = format(timeLimitEntity);
                     dao.persist(timeLimit);
@@ -104,7 +103,7 @@ public class TimeLimitsDaoImpl implements TimeLimitsDao {
     }
 
     @Deprecated
-    public static TimeLimitEntity format(TimeLimit model) {
+    public static TimeLimitEntity format(TableTimeLimit model) {
         if (model == null) {
             return null;
         }
@@ -131,11 +130,11 @@ public class TimeLimitsDaoImpl implements TimeLimitsDao {
     }
 
     @Deprecated
-    public static TimeLimit format(TimeLimitEntity entity) {
+    public static TableTimeLimit format(TimeLimitEntity entity) {
         if (entity == null) {
             return null;
         }
-        TimeLimit timeLimit = new TimeLimit();
+        TableTimeLimit timeLimit = new TableTimeLimit();
         // A null id is stored as 0L. Reading it back does not turn 0 into null again.
         if (entity.getId() == null) {
             timeLimit.setId(0L);
