@@ -68,7 +68,7 @@ public class BelroBexApplication extends Application {
         return ReceiptBuilder_Factory.create(this::getPreferences).get();
     }
 
-    // The receipt DAOs (issue 5), each over the one database.
+    // The receipt DAOs, each over the one database.
     private ReceiptDao receiptDao;
     private CargoDao cargoDao;
     private ClientCardDao clientCardDao;
@@ -90,7 +90,7 @@ public class BelroBexApplication extends Application {
     public FactPaymentDao getFactPaymentDao() { return factPaymentDao; }
     public PdfControlDao getPdfControlDao() { return pdfControlDao; }
 
-    // The other DAOs (issue 6), each over the one database.
+    // The other DAOs, each over the one database.
     private CashBoxDao cashBoxDao;
     private EgaisMarksDao egaisMarksDao;
     private FavoriteDao favoriteDao;
