@@ -37,8 +37,7 @@ public class FiscalAzurCore extends FiscalShtrihCore {
 
     @Override
     public final CompletableFromAction createAction() {
-        final CompletableFromAction action = new CompletableFromAction(new FiscalAction());
-        return action;
+        return new CompletableFromAction(new FiscalAction());
     }
 
     /// Initialization with service checking, then the base initialization
