@@ -12,10 +12,10 @@ import ru.melvono.belrobex.data.db.dao.mapper.WaresGroupEntityMapper;
 import ru.melvono.belrobex.db.DatabaseWrapper;
 import ru.melvono.belrobex.db.specs.WaresGroupTable;
 import ru.melvono.belrobex.entities.WaresGroupEntity;
-import ru.melvono.belrobex.util.L;
+import ru.melvono.belrobex.util.WaresGroupCriteria;
 
 /**
- * Both lookups apply L.baseGroupCriterion, and so does getGroupsCount.
+ * Both lookups apply WaresGroupCriteria.baseGroupCriterion, and so does getGroupsCount.
  */
 public class WaresGroupDaoImpl implements WaresGroupDao {
 
@@ -44,7 +44,7 @@ public class WaresGroupDaoImpl implements WaresGroupDao {
 
                 Query query = Query.select()
                         .from(WaresGroupTable.table)
-                        .where(L.baseGroupCriterion
+                        .where(WaresGroupCriteria.baseGroupCriterion
                                 .and(WaresGroupTable.parentIdProperty.eq(parentGroupId)))
                         .orderBy(WaresGroupTable.nameProperty.asc());
 
@@ -81,7 +81,7 @@ public class WaresGroupDaoImpl implements WaresGroupDao {
                 WaresGroupEntity groupsEntity;
 
                 Query query = Query.select().from(WaresGroupTable.table)
-                        .where(L.baseGroupCriterion.and(WaresGroupTable.nameProperty.like("%" + groupName + "%")))
+                        .where(WaresGroupCriteria.baseGroupCriterion.and(WaresGroupTable.nameProperty.like("%" + groupName + "%")))
                         .limit(10)
                         .orderBy(WaresGroupTable.nameProperty.asc());
 
@@ -120,7 +120,7 @@ public class WaresGroupDaoImpl implements WaresGroupDao {
      */
     @Override
     public int getGroupsCount(int parentGroupId) {
-        return dao.count(WaresGroupTable.class, L.baseGroupCriterion
+        return dao.count(WaresGroupTable.class, WaresGroupCriteria.baseGroupCriterion
                 .and(WaresGroupTable.parentIdProperty
                         .eq(parentGroupId)));
     }
