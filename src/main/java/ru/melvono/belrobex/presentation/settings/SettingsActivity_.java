@@ -14,32 +14,33 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
-import l.a.a.d_2;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 @SuppressLint("Registered")
 public final class SettingsActivity_
     extends SettingsActivity
-    implements l.a.a.a.a_2, l.a.a.c.a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 injector = new c_2();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> componentCache = new HashMap<>();
 
     /**
      * Injection runs before super.onCreate so the parent already has its dependencies. The value
-     * returned by c_2.a is put back right after, so the swap lasts only for that span. The layout
-     * is set only after the restore.
+     * returned by replaceNotifier is put back right after, so the swap lasts only for that span. The
+     * layout is set only after the restore.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c_2 previousInjectionHelper = c_2.a(injector);
+        OnViewChangedNotifier previousInjectionHelper = OnViewChangedNotifier.replaceNotifier(injector);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousInjectionHelper);
+        OnViewChangedNotifier.replaceNotifier(previousInjectionHelper);
         setContentView(R.layout.activity_settings);
     }
 
@@ -50,17 +51,17 @@ public final class SettingsActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     @SuppressWarnings("unchecked")
     private void injectDependencies(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T)(findViewById(id)));
     }
 
@@ -70,14 +71,14 @@ public final class SettingsActivity_
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void a(l.a.a.c.a_2 provider) {
-        toolbar = ((Toolbar) provider.b(R.id.toolbar));
-        preferencesPager = ((ViewPager) provider.b(R.id.preferences_pager));
-        pagerTitleIndicator = ((TabLayout) provider.b(R.id.preferences_pager_title_indicator));
-        View view_close_button = provider.b(R.id.close_button);
-        View view_return_to_defaults_button = provider.b(R.id.return_to_defaults_button);
-        View view_cancel_changes_button = provider.b(R.id.cancel_changes_button);
-        View view_save_changes_button = provider.b(R.id.save_changes_button);
+    public void onViewChanged(HasViews provider) {
+        toolbar = ((Toolbar) provider.internalFindViewById(R.id.toolbar));
+        preferencesPager = ((ViewPager) provider.internalFindViewById(R.id.preferences_pager));
+        pagerTitleIndicator = ((TabLayout) provider.internalFindViewById(R.id.preferences_pager_title_indicator));
+        View view_close_button = provider.internalFindViewById(R.id.close_button);
+        View view_return_to_defaults_button = provider.internalFindViewById(R.id.return_to_defaults_button);
+        View view_cancel_changes_button = provider.internalFindViewById(R.id.cancel_changes_button);
+        View view_save_changes_button = provider.internalFindViewById(R.id.save_changes_button);
         if (view_close_button!= null) {
             view_close_button.setOnClickListener(new CloseButtonClickListener(this));
         }
@@ -96,13 +97,13 @@ public final class SettingsActivity_
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -115,7 +116,7 @@ public final class SettingsActivity_
             super.showMessage(msg);
         } else {
             // Called off the main thread: post the call to the UI thread
-            d_2.a("", new Runnable() {
+            UiThreadExecutor.runTask("", new Runnable() {
                 @Override
                 public void run() {
                     // The qualified super calls the parent method, so the message is not routed

@@ -12,9 +12,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
-import l.a.a.d_2;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 import ru.melvono.belrobex.util.model.TaxSystem;
@@ -22,35 +23,35 @@ import ru.melvono.belrobex.util.model.TaxSystem;
 @SuppressLint("Registered")
 public final class SelectTaxSystemActivity_
     extends SelectTaxSystemActivity
-    implements l.a.a.a.a_2, l.a.a.c.a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 injector = new c_2();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> componentCache = new HashMap<>();
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T)(findViewById(id)));
     }
 
     /**
-     * Inject, run the parent's onCreate, restore the previous c_2 value, then set the layout.
+     * Inject, run the parent's onCreate, restore the previous notifier, then set the layout.
      * Setting the layout is what binds the views.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c_2 previousInjectionHelper = c_2.a(injector);
+        OnViewChangedNotifier previousInjectionHelper = OnViewChangedNotifier.replaceNotifier(injector);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousInjectionHelper);
+        OnViewChangedNotifier.replaceNotifier(previousInjectionHelper);
         setContentView(R.layout.activity_select_tax_system);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -60,7 +61,7 @@ public final class SelectTaxSystemActivity_
     @Override
     protected void showTaxSystems(final List<TaxSystem> m) {
         // Always posted to the UI thread
-        d_2.a("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 // The qualified super calls the parent method. Calling showTaxSystems here would
@@ -72,7 +73,7 @@ public final class SelectTaxSystemActivity_
 
     @SuppressWarnings("unchecked")
     private void injectDependencies(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     /**
@@ -81,22 +82,22 @@ public final class SelectTaxSystemActivity_
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void a(l.a.a.c.a_2 provider) {
-        toolbar = ((Toolbar) provider.b(R.id.toolbar));
-        taxSystemsList = ((RecyclerView) provider.b(R.id.tax_systems_list));
+    public void onViewChanged(HasViews provider) {
+        toolbar = ((Toolbar) provider.internalFindViewById(R.id.toolbar));
+        taxSystemsList = ((RecyclerView) provider.internalFindViewById(R.id.tax_systems_list));
         afterViews();
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
 }

@@ -16,9 +16,11 @@ import androidx.fragment.app.Fragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.b.f_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 import ru.melvono.belrobex.presentation.SpinnerME;
@@ -26,10 +28,10 @@ import ru.melvono.belrobex.presentation.SpinnerME;
 @SuppressLint("Registered")
 public final class ChooseCashDeskActivity_
     extends ChooseCashDeskActivity
-    implements l.a.a.a.a_2, l.a.a.c.a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 injector = new c_2();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> componentCache = new HashMap<>();
 
     /**
@@ -54,29 +56,29 @@ public final class ChooseCashDeskActivity_
      * onCreate uses them.
      */
     private void injectDependencies(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         readLoginExtras();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T)(findViewById(id)));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c_2 previousInjectionHelper = c_2.a(injector);
+        OnViewChangedNotifier previousInjectionHelper = OnViewChangedNotifier.replaceNotifier(injector);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousInjectionHelper);
+        OnViewChangedNotifier.replaceNotifier(previousInjectionHelper);
         setContentView(R.layout.activity_choose_cash_register);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -95,7 +97,7 @@ public final class ChooseCashDeskActivity_
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -104,14 +106,14 @@ public final class ChooseCashDeskActivity_
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void a(l.a.a.c.a_2 provider) {
-        toolbar = ((Toolbar) provider.b(R.id.toolbar));
-        shopSpinner = ((SpinnerME) provider.b(R.id.shopSpinner));
-        cashDeskSpinner = ((SpinnerME) provider.b(R.id.cashDeskSpinner));
-        shopsCaption = ((TextView) provider.b(R.id.choose_cashbox_shops_caption));
-        cashboxesCaption = ((TextView) provider.b(R.id.choose_cashbox_cashboxes_caption));
-        View view_save_button = provider.b(R.id.save_button);
-        CompoundButton compound_cashbox_show_all = ((CompoundButton) provider.b(R.id.cashbox_show_all));
+    public void onViewChanged(HasViews provider) {
+        toolbar = ((Toolbar) provider.internalFindViewById(R.id.toolbar));
+        shopSpinner = ((SpinnerME) provider.internalFindViewById(R.id.shopSpinner));
+        cashDeskSpinner = ((SpinnerME) provider.internalFindViewById(R.id.cashDeskSpinner));
+        shopsCaption = ((TextView) provider.internalFindViewById(R.id.choose_cashbox_shops_caption));
+        cashboxesCaption = ((TextView) provider.internalFindViewById(R.id.choose_cashbox_cashboxes_caption));
+        View view_save_button = provider.internalFindViewById(R.id.save_button);
+        CompoundButton compound_cashbox_show_all = ((CompoundButton) provider.internalFindViewById(R.id.cashbox_show_all));
         if (view_save_button!= null) {
             view_save_button.setOnClickListener(new SaveButtonClickListener(this));
         }
@@ -127,11 +129,11 @@ public final class ChooseCashDeskActivity_
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     public static class ChooseCashDeskBuilder
-        extends l.a.a.b.a_2<ChooseCashDeskBuilder>
+        extends ActivityIntentBuilder<ChooseCashDeskBuilder>
     {
 
         private android.app.Fragment nativeFragment;
@@ -139,7 +141,7 @@ public final class ChooseCashDeskActivity_
 
         /**
          * fragment must not be null, because getActivity is called on it. This constructor always
-         * sets supportFragment, so a(int) on a builder made here always takes the first branch.
+         * sets supportFragment, so startForResult on a builder made here always takes the first branch.
          */
         public ChooseCashDeskBuilder(Fragment fragment) {
             super(fragment.getActivity(), ChooseCashDeskActivity_.class);
@@ -147,12 +149,12 @@ public final class ChooseCashDeskActivity_
         }
 
         public ChooseCashDeskBuilder withLogin(String login) {
-            super.a("login", login);
+            super.extra("login", login);
             return this;
         }
 
         public ChooseCashDeskBuilder withPassword(String password) {
-            super.a("password", password);
+            super.extra("password", password);
             return this;
         }
 
@@ -162,21 +164,21 @@ public final class ChooseCashDeskActivity_
          * requestCode.
          */
         @Override
-        public f_2 a(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment!= null) {
-                supportFragment.startActivityForResult(b, requestCode);
+                supportFragment.startActivityForResult(intent, requestCode);
             } else {
                 if (nativeFragment!= null) {
-                    nativeFragment.startActivityForResult(b, requestCode, c);
+                    nativeFragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
-                    if (a instanceof Activity) {
-                        ActivityCompat.startActivityForResult(((Activity) a), b, requestCode, c);
+                    if (context instanceof Activity) {
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                     } else {
-                        a.startActivity(b, c);
+                        context.startActivity(intent, lastOptions);
                     }
                 }
             }
-            return new f_2(a);
+            return new PostActivityStarter(context);
         }
 
     }

@@ -9,8 +9,9 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
@@ -18,10 +19,10 @@ import ru.melvono.alfakassa.R;
 @SuppressLint("Registered")
 public final class DialogContainerActivity_
     extends ContainerBaseActivity
-    implements l.a.a.a.a_2, l.a.a.c.a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 injectionScope = new c_2();
+    private final OnViewChangedNotifier injectionScope = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<Class<?>, Object>();
 
     /**
@@ -42,42 +43,43 @@ public final class DialogContainerActivity_
 
     @SuppressWarnings("unused")
     private void injectDependencies(Bundle savedInstanceState) {
-        // Extras are read before c_2.a here. FragmentContainerActivity_ uses the opposite order.
+        // Extras are read before registerOnViewChangedListener here. FragmentContainerActivity_ uses the
+        // opposite order.
         this.readIntentExtras();
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T) findViewById(id));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        final c_2 previousScope = c_2.a(this.injectionScope);
+        final OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(this.injectionScope);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousScope);
+        OnViewChangedNotifier.replaceNotifier(previousScope);
         setContentView(R.layout.activity_fragment_container);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.injectionScope.a((l.a.a.c.a_2) this);
+        this.injectionScope.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injectionScope.a((l.a.a.c.a_2) this);
+        this.injectionScope.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injectionScope.a((l.a.a.c.a_2) this);
+        this.injectionScope.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -94,7 +96,7 @@ public final class DialogContainerActivity_
      * No views are looked up here. initViews runs again on every setContentView call.
      */
     @Override
-    public void a(l.a.a.c.a_2 finder) {
+    public void onViewChanged(HasViews finder) {
         this.initViews();
     }
 

@@ -9,18 +9,19 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 @SuppressLint("Registered")
 public final class FragmentContainerActivity_
     extends FragmentBaseActivity
-    implements l.a.a.a.a_2, l.a.a.c.a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 injectionScope = new c_2();
+    private final OnViewChangedNotifier injectionScope = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<Class<?>, Object>();
 
     /**
@@ -41,42 +42,43 @@ public final class FragmentContainerActivity_
 
     @SuppressWarnings("unused")
     private void injectDependencies(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
-        // Extras are read after c_2.a here. DialogContainerActivity_ reads them first.
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        // Extras are read after registerOnViewChangedListener here. DialogContainerActivity_ reads them
+        // first.
         this.readIntentExtras();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T) findViewById(id));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        final c_2 previousScope = c_2.a(this.injectionScope);
+        final OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(this.injectionScope);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousScope);
+        OnViewChangedNotifier.replaceNotifier(previousScope);
         setContentView(R.layout.activity_fragment_container);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.injectionScope.a((l.a.a.c.a_2) this);
+        this.injectionScope.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injectionScope.a((l.a.a.c.a_2) this);
+        this.injectionScope.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injectionScope.a((l.a.a.c.a_2) this);
+        this.injectionScope.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -94,8 +96,8 @@ public final class FragmentContainerActivity_
      * runs after it is assigned.
      */
     @Override
-    public void a(l.a.a.c.a_2 finder) {
-        this.fragmentContainer = ((ViewGroup) finder.b(R.id.fragmentContainer));
+    public void onViewChanged(HasViews finder) {
+        this.fragmentContainer = ((ViewGroup) finder.internalFindViewById(R.id.fragmentContainer));
         this.initViews();
     }
 

@@ -9,27 +9,28 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class SplashScreenActivity_
     extends SplashBaseActivity
-    implements l.a.a.a.a_2, l.a.a.c.a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 injectionScope = new c_2();
+    private final OnViewChangedNotifier injectionScope = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<Class<?>, Object>();
 
     @SuppressWarnings("unused")
     private void injectDependencies(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T) findViewById(id));
     }
 
@@ -37,29 +38,29 @@ public final class SplashScreenActivity_
     public void onCreate(Bundle savedInstanceState) {
         // injectDependencies precedes super.onCreate. The layout is set only after previousScope
         // is handed back, and its binding then happens in setContentView.
-        final c_2 previousScope = c_2.a(this.injectionScope);
+        final OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(this.injectionScope);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousScope);
+        OnViewChangedNotifier.replaceNotifier(previousScope);
         setContentView(R.layout.activity_splash_screen);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.injectionScope.a((l.a.a.c.a_2) this);
+        this.injectionScope.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injectionScope.a((l.a.a.c.a_2) this);
+        this.injectionScope.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injectionScope.a((l.a.a.c.a_2) this);
+        this.injectionScope.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -67,9 +68,9 @@ public final class SplashScreenActivity_
      * lacks it.
      */
     @Override
-    public void a(l.a.a.c.a_2 finder) {
-        this.progressBar = ((ProgressBar) finder.b(R.id.progressBar));
-        this.progressBarText = ((TextView) finder.b(R.id.progressBarText));
+    public void onViewChanged(HasViews finder) {
+        this.progressBar = ((ProgressBar) finder.internalFindViewById(R.id.progressBar));
+        this.progressBarText = ((TextView) finder.internalFindViewById(R.id.progressBarText));
         this.initViews();
     }
 

@@ -9,8 +9,9 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 import ru.melvono.belrobex.ui.view.edit.DecimalEditView;
@@ -18,21 +19,21 @@ import ru.melvono.belrobex.ui.view.edit.PriceEditView;
 
 public final class SetDiscountFragment_
     extends DiscountBaseFragment
-    implements l.a.a.a.a_2, l.a.a.c.a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 injectionScope = new c_2();
+    private final OnViewChangedNotifier injectionScope = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<Class<?>, Object>();
     private View rootView;
 
     @SuppressWarnings("unused")
     private void injectDependencies(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Null before onCreateView and after onDestroyView, so lookups outside that window return
         // null instead of throwing.
         if (rootView == null) {
@@ -43,10 +44,10 @@ public final class SetDiscountFragment_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        final c_2 previousScope = c_2.a(this.injectionScope);
+        final OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(this.injectionScope);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousScope);
+        OnViewChangedNotifier.replaceNotifier(previousScope);
     }
 
     @Override
@@ -73,13 +74,13 @@ public final class SetDiscountFragment_
     }
 
     /**
-     * rootView is already set by onCreateView at this point, so the lookups through b in a(finder)
-     * resolve against it.
+     * rootView is already set by onCreateView at this point, so the lookups through
+     * internalFindViewById in onViewChanged(finder) resolve against it.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.injectionScope.a((l.a.a.c.a_2) this);
+        this.injectionScope.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -87,11 +88,11 @@ public final class SetDiscountFragment_
      * all four fields are set.
      */
     @Override
-    public void a(l.a.a.c.a_2 finder) {
-        this.discountBanknote = ((PriceEditView) finder.b(R.id.discount_banknote));
-        this.discountPercent = ((DecimalEditView) finder.b(R.id.discount_percent));
-        this.discountBanknoteLabel = ((TextView) finder.b(R.id.discount_banknote_label));
-        this.discountPercentLabel = ((TextView) finder.b(R.id.discount_percent_label));
+    public void onViewChanged(HasViews finder) {
+        this.discountBanknote = ((PriceEditView) finder.internalFindViewById(R.id.discount_banknote));
+        this.discountPercent = ((DecimalEditView) finder.internalFindViewById(R.id.discount_percent));
+        this.discountBanknoteLabel = ((TextView) finder.internalFindViewById(R.id.discount_banknote_label));
+        this.discountPercentLabel = ((TextView) finder.internalFindViewById(R.id.discount_percent_label));
         this.initViews();
     }
 

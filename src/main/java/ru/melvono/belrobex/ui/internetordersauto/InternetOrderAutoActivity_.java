@@ -8,22 +8,22 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class InternetOrderAutoActivity_
     extends BaseActivity
-    implements l.a.a.a.a_2, a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 viewInjector = new c_2();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> objectCache = new HashMap<>();
 
     private void registerInjectionTarget(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     /**
@@ -31,18 +31,18 @@ public final class InternetOrderAutoActivity_
      * shows up as ClassCastException at the caller's cast.
      */
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T) findViewById(id));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // super.onCreate runs between these two c_2.a calls, and the value returned by the first
+        // super.onCreate runs between these two replaceNotifier calls, and the value returned by the first
         // call is handed to the second once super.onCreate returns.
-        c_2 previousViewInjector = c_2.a(viewInjector);
+        OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
         registerInjectionTarget(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousViewInjector);
+        OnViewChangedNotifier.replaceNotifier(previousViewInjector);
         // The layout is set only after super.onCreate returns, so no view from it can be found
         // during the superclass's onCreate.
         setContentView(R.layout.activity_internet_order_auto);
@@ -51,15 +51,15 @@ public final class InternetOrderAutoActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewInjector.a((a_2) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
-    public void a(a_2 finder) {
+    public void onViewChanged(HasViews finder) {
         // Ids missing from the layout leave fields null. The listener is set only if the button
         // exists, and initViews runs after every lookup.
-        versionText = ((TextView) finder.b(R.id.tv_version));
-        final View button = finder.b(R.id.btn_settings);
+        versionText = ((TextView) finder.internalFindViewById(R.id.tv_version));
+        final View button = finder.internalFindViewById(R.id.btn_settings);
         if (button!= null) {
             button.setOnClickListener(new SettingsClickListener(this));
         }
@@ -69,13 +69,13 @@ public final class InternetOrderAutoActivity_
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.a((a_2) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.a((a_2) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
 }

@@ -14,27 +14,27 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class LeftSideMenuFragment_
     extends BaseLeftSideMenuFragment
-    implements l.a.a.a.a_2, a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
     private View rootView;
-    private final c_2 viewInjector = new c_2();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> objectCache = new HashMap<>();
 
     private void registerInjectionTarget(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // There is no root view before onCreateView or after onDestroyView, so every lookup in
         // those windows yields null.
         if (rootView == null) {
@@ -45,10 +45,10 @@ public final class LeftSideMenuFragment_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c_2 previousViewInjector = c_2.a(viewInjector);
+        OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
         registerInjectionTarget(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousViewInjector);
+        OnViewChangedNotifier.replaceNotifier(previousViewInjector);
     }
 
     @Override
@@ -89,26 +89,26 @@ public final class LeftSideMenuFragment_
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewInjector.a((a_2) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
-    public void a(a_2 finder) {
-        closeMenu = ((AppCompatImageView) finder.b(R.id.closeMenu));
-        menuViewPager = ((ViewPager) finder.b(R.id.menuViewPager));
-        menuTabLayout = ((TabLayout) finder.b(R.id.menuTabLayout));
-        fabLayout = ((MenuItemFrame) finder.b(R.id.fab_layout));
-        menuLimb = ((LinearLayout) finder.b(R.id.menu_limb));
-        line = finder.b(R.id.line);
-        backView = finder.b(R.id.back_view);
-        menuDropItem1 = ((MenuDropItem) finder.b(R.id.menu_drop_item1));
-        menuDropItem2 = ((MenuDropItem) finder.b(R.id.menu_drop_item2));
-        menuDropItem3 = ((MenuDropItem) finder.b(R.id.menu_drop_item3));
-        menuDropItem4 = ((MenuDropItem) finder.b(R.id.menu_drop_item4));
-        menuDropItem5 = ((MenuDropItem) finder.b(R.id.menu_drop_item5));
-        menuDropItem6 = ((MenuDropItem) finder.b(R.id.menu_drop_item6));
+    public void onViewChanged(HasViews finder) {
+        closeMenu = ((AppCompatImageView) finder.internalFindViewById(R.id.closeMenu));
+        menuViewPager = ((ViewPager) finder.internalFindViewById(R.id.menuViewPager));
+        menuTabLayout = ((TabLayout) finder.internalFindViewById(R.id.menuTabLayout));
+        fabLayout = ((MenuItemFrame) finder.internalFindViewById(R.id.fab_layout));
+        menuLimb = ((LinearLayout) finder.internalFindViewById(R.id.menu_limb));
+        line = finder.internalFindViewById(R.id.line);
+        backView = finder.internalFindViewById(R.id.back_view);
+        menuDropItem1 = ((MenuDropItem) finder.internalFindViewById(R.id.menu_drop_item1));
+        menuDropItem2 = ((MenuDropItem) finder.internalFindViewById(R.id.menu_drop_item2));
+        menuDropItem3 = ((MenuDropItem) finder.internalFindViewById(R.id.menu_drop_item3));
+        menuDropItem4 = ((MenuDropItem) finder.internalFindViewById(R.id.menu_drop_item4));
+        menuDropItem5 = ((MenuDropItem) finder.internalFindViewById(R.id.menu_drop_item5));
+        menuDropItem6 = ((MenuDropItem) finder.internalFindViewById(R.id.menu_drop_item6));
         // The listener is attached only when the layout contains this item.
-        final View featureTogglesItem = finder.b(R.id.featureToggles);
+        final View featureTogglesItem = finder.internalFindViewById(R.id.featureToggles);
         if (featureTogglesItem != null) {
             featureTogglesItem.setOnClickListener(new FeatureTogglesClickListener(this));
         }

@@ -10,23 +10,23 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 import ru.melvono.belrobex.ui.view.TaxSystemView;
 
 public final class OrangeDataSettingsActivity_
     extends BaseSettingsActivity
-    implements l.a.a.a.a_2, a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 viewInjector = new c_2();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> objectCache = new HashMap<>();
 
     private void registerInjectionTarget(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     /**
@@ -34,18 +34,18 @@ public final class OrangeDataSettingsActivity_
      * ClassCastException at the caller's cast.
      */
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T) findViewById(id));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // super.onCreate runs between these two c_2.a calls, and the value returned by the first
+        // super.onCreate runs between these two replaceNotifier calls, and the value returned by the first
         // call goes back to the second.
-        c_2 previousViewInjector = c_2.a(viewInjector);
+        OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
         registerInjectionTarget(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousViewInjector);
+        OnViewChangedNotifier.replaceNotifier(previousViewInjector);
         // The layout is set after super.onCreate returns, so no view from it exists during the
         // superclass's onCreate.
         setContentView(R.layout.activity_orange_data_setting);
@@ -54,18 +54,18 @@ public final class OrangeDataSettingsActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewInjector.a((a_2) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
-    public void a(a_2 finder) {
+    public void onViewChanged(HasViews finder) {
         // Fields stay null for ids the layout lacks. The accept listener is set only when that
         // view exists, and initViews runs last.
-        titleView = ((TextView) finder.b(com.yalantis.ucrop.R.id.title));
-        backView = finder.b(R.id.back);
-        groupInput = ((TextInputEditText) finder.b(R.id.group));
-        taxSystemView = ((TaxSystemView) finder.b(R.id.tax_system));
-        final View acceptButton = finder.b(R.id.accept);
+        titleView = ((TextView) finder.internalFindViewById(com.yalantis.ucrop.R.id.title));
+        backView = finder.internalFindViewById(R.id.back);
+        groupInput = ((TextInputEditText) finder.internalFindViewById(R.id.group));
+        taxSystemView = ((TaxSystemView) finder.internalFindViewById(R.id.tax_system));
+        final View acceptButton = finder.internalFindViewById(R.id.accept);
         if (acceptButton!= null) {
             acceptButton.setOnClickListener(new AcceptClickListener(this));
         }
@@ -75,13 +75,13 @@ public final class OrangeDataSettingsActivity_
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.a((a_2) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.a((a_2) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
 }

@@ -8,24 +8,25 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 @SuppressLint("Registered")
 public final class ReceiptClientCardActivity_
     extends PlainActivity
-    implements l.a.a.a.a_2, l.a.a.c.a_2, b_2 {
+    implements HasViews, OnViewChangedListener {
 
-  private final c_2 injectionHelper = new c_2();
+  private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
   private final Map<Class<?>, Object> injectedObjects = new HashMap<>();
 
   /**
    * No intent extras are read here; only the registration call runs before super.onCreate.
    */
   private void injectDependencies(Bundle bundle) {
-    c_2.a((b_2) this);
+    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
   }
 
   /**
@@ -34,17 +35,17 @@ public final class ReceiptClientCardActivity_
    */
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T)findViewById(id);
   }
 
   @Override
   public void onCreate(Bundle bundle_) {
     // This activity's notifier is active while listeners register, then the previous one is restored.
-    c_2 injectionHelper_ = c_2.a(this.injectionHelper);
+    OnViewChangedNotifier injectionHelper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
     injectDependencies(bundle_);
     super.onCreate(bundle_);
-    c_2.a(injectionHelper_);
+    OnViewChangedNotifier.replaceNotifier(injectionHelper_);
     // The layout is set only after the previous helper is restored. Every setContentView overload
     // ends in the same injectionHelper call, however content is set.
     setContentView(R.layout.activity_receipt_client_card);
@@ -53,23 +54,23 @@ public final class ReceiptClientCardActivity_
   @Override
   public void setContentView(int resId) {
     super.setContentView(resId);
-    injectionHelper.a((l.a.a.c.a_2) this);
+    injectionHelper.notifyViewChanged((HasViews) this);
   }
 
   @Override
-  public void a(l.a.a.c.a_2 viewFinder) {
+  public void onViewChanged(HasViews viewFinder) {
     afterViews();
   }
 
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams lp) {
     super.setContentView(view, lp);
-    injectionHelper.a((l.a.a.c.a_2) this);
+    injectionHelper.notifyViewChanged((HasViews) this);
   }
 
   @Override
   public void setContentView(View view) {
     super.setContentView(view);
-    injectionHelper.a((l.a.a.c.a_2) this);
+    injectionHelper.notifyViewChanged((HasViews) this);
   }
 }

@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class AlphabetFilter_
     extends AlphabetFilterBase
-    implements a_2, b_2 {
+    implements HasViews, OnViewChangedListener {
 
   private boolean viewInjected = false;
-  private final c_2 injectionHelper = new c_2();
+  private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
   public AlphabetFilter_(Context context) {
     super(context);
@@ -27,9 +27,9 @@ public final class AlphabetFilter_
 
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
-    c_2 helper_ = c_2.a(this.injectionHelper);
-    c_2.a((b_2)this);
-    c_2.a(helper_);
+    OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
   /**
@@ -37,9 +37,9 @@ public final class AlphabetFilter_
    * found.
    */
   @Override
-  public void a(a_2 viewFinder) {
-    this.titleView = ((TextView) viewFinder.b(android.R.id.title));
-    this.listView = ((ViewGroup) viewFinder.b(android.R.id.list));
+  public void onViewChanged(HasViews viewFinder) {
+    this.titleView = ((TextView) viewFinder.internalFindViewById(android.R.id.title));
+    this.listView = ((ViewGroup) viewFinder.internalFindViewById(android.R.id.list));
     if (this.titleView!= null) {
       this.titleView.setOnClickListener(new AlphabetFilterTitleClickListener(this));
     }
@@ -47,7 +47,7 @@ public final class AlphabetFilter_
 
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T)findViewById(id);
   }
 
@@ -57,10 +57,10 @@ public final class AlphabetFilter_
     // super still runs on every call.
     if (!viewInjected) {
       viewInjected = true;
-      // Inflates alphabet_filter as children of this view. Before this, b() finds none of them and
-      // returns null.
+      // Inflates alphabet_filter as children of this view. Before this, internalFindViewById() finds
+      // none of them and returns null.
       RelativeLayout.inflate(getContext(), R.layout.alphabet_filter, this);
-      injectionHelper.a((a_2)this);
+      injectionHelper.notifyViewChanged((HasViews) this);
     }
     super.onFinishInflate();
   }

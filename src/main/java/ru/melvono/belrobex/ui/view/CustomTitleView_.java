@@ -6,18 +6,18 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class CustomTitleView_
     extends TitleViewBase
-    implements a_2, b_2 {
+    implements HasViews, OnViewChangedListener {
 
   private boolean viewInjected = false;
-  private final c_2 injectionHelper = new c_2();
+  private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
   /**
    * This is the only constructor, so an AttributeSet is always needed, as when the view is
@@ -30,14 +30,14 @@ public final class CustomTitleView_
 
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
-    c_2 helper_ = c_2.a(this.injectionHelper);
-    c_2.a((b_2)this);
-    c_2.a(helper_);
+    OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
   @Override
-  public void a(a_2 viewFinder) {
-    this.titleView = ((TextView) viewFinder.b(R.id.custom_title));
+  public void onViewChanged(HasViews viewFinder) {
+    this.titleView = ((TextView) viewFinder.internalFindViewById(R.id.custom_title));
     afterViews();
   }
 
@@ -45,16 +45,16 @@ public final class CustomTitleView_
   public void onFinishInflate() {
     if (!viewInjected) {
       viewInjected = true;
-      // The layout is inflated into this view only once. titleView stays null until a() runs.
+      // The layout is inflated into this view only once. titleView stays null until onViewChanged() runs.
       RelativeLayout.inflate(getContext(), R.layout.view_title_custom, this);
-      injectionHelper.a((a_2)this);
+      injectionHelper.notifyViewChanged((HasViews) this);
     }
     super.onFinishInflate();
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T)findViewById(id);
   }
 }

@@ -6,18 +6,18 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class DialogBottomButton_
     extends BottomButtonBase
-    implements a_2, b_2 {
+    implements HasViews, OnViewChangedListener {
 
   private boolean viewInjected = false;
-  private final c_2 injectionHelper = new c_2();
+  private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
   /**
    * Each constructor calls injectDependencies after super, whichever constructor the inflater or
@@ -30,15 +30,15 @@ public final class DialogBottomButton_
 
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
-    c_2 helper_ = c_2.a(this.injectionHelper);
-    c_2.a((b_2)this);
-    c_2.a(helper_);
+    OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
   @Override
-  public void a(a_2 viewFinder) {
+  public void onViewChanged(HasViews viewFinder) {
     // buttonText is cast to TextView, and afterViews runs only after it is assigned.
-    this.buttonText = ((TextView) viewFinder.b(R.id.buttonText));
+    this.buttonText = ((TextView) viewFinder.internalFindViewById(R.id.buttonText));
     afterViews();
   }
 
@@ -48,14 +48,14 @@ public final class DialogBottomButton_
     if (!viewInjected) {
       viewInjected = true;
       RelativeLayout.inflate(getContext(), R.layout.view_dialog_bottom_button, this);
-      injectionHelper.a((a_2)this);
+      injectionHelper.notifyViewChanged((HasViews) this);
     }
     super.onFinishInflate();
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T)findViewById(id);
   }
 

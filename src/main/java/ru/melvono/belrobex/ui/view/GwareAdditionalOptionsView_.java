@@ -8,18 +8,18 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class GwareAdditionalOptionsView_
     extends ExpandableOptionsBase
-    implements a_2, b_2 {
+    implements HasViews, OnViewChangedListener {
 
   private boolean viewInjected = false;
-  private final c_2 injectionHelper = new c_2();
+  private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
   public GwareAdditionalOptionsView_(Context context) {
     super(context);
@@ -28,21 +28,21 @@ public final class GwareAdditionalOptionsView_
 
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
-    c_2 helper_ = c_2.a(this.injectionHelper);
-    c_2.a((b_2)this);
-    c_2.a(helper_);
+    OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
   @Override
-  public void a(a_2 viewFinder) {
-    this.titleView = ((TextView) viewFinder.b(R.id.expandable_view_title));
-    this.clickableContent = ((RelativeLayout) viewFinder.b(R.id.expandable_view_clickable_content));
-    this.contentLayout = ((ViewGroup) viewFinder.b(R.id.expandable_view_content_layout));
+  public void onViewChanged(HasViews viewFinder) {
+    this.titleView = ((TextView) viewFinder.internalFindViewById(R.id.expandable_view_title));
+    this.clickableContent = ((RelativeLayout) viewFinder.internalFindViewById(R.id.expandable_view_clickable_content));
+    this.contentLayout = ((ViewGroup) viewFinder.internalFindViewById(R.id.expandable_view_content_layout));
     // gridView must be an ExpandableHeightGridView in the layout. Any other widget at that id
     // throws ClassCastException here.
-    this.gridView = ((ExpandableHeightGridView) viewFinder.b(R.id.gridView));
-    this.image = ((ImageView) viewFinder.b(R.id.expandable_view_image));
-    this.rightIcon = ((ImageView) viewFinder.b(R.id.expandable_view_right_icon));
+    this.gridView = ((ExpandableHeightGridView) viewFinder.internalFindViewById(R.id.gridView));
+    this.image = ((ImageView) viewFinder.internalFindViewById(R.id.expandable_view_image));
+    this.rightIcon = ((ImageView) viewFinder.internalFindViewById(R.id.expandable_view_right_icon));
     // afterViews follows all six lookups. Any of them is null if its id is missing from the
     // layout.
     afterViews();
@@ -50,7 +50,7 @@ public final class GwareAdditionalOptionsView_
 
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T)findViewById(id);
   }
 
@@ -61,7 +61,7 @@ public final class GwareAdditionalOptionsView_
       // This layout uses the same expandable_view_* ids as MoneyRegisterExpandableView_, though it
       // is a different layout file.
       RelativeLayout.inflate(getContext(), R.layout.view_additional_options_gware_expandable, this);
-      injectionHelper.a((a_2)this);
+      injectionHelper.notifyViewChanged((HasViews) this);
     }
     super.onFinishInflate();
   }

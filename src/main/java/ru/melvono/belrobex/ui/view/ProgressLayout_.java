@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class ProgressLayout_
     extends ProgressBaseLayout
-    implements a_2, b_2 {
+    implements HasViews, OnViewChangedListener {
 
   private boolean viewInjected = false;
-  private final c_2 injectionHelper = new c_2();
+  private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
   public ProgressLayout_(Context context) {
     super(context);
@@ -27,24 +27,24 @@ public final class ProgressLayout_
 
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
-    c_2 helper_ = c_2.a(this.injectionHelper);
-    c_2.a((b_2)this);
-    c_2.a(helper_);
+    OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
   @Override
-  public void a(a_2 viewFinder) {
+  public void onViewChanged(HasViews viewFinder) {
     // emptyView and titleView use the framework ids android.R.id.empty and android.R.id.title. The
     // layout must declare those ids, not app ones.
-    this.emptyView = ((TextView) viewFinder.b(android.R.id.empty));
-    this.titleView = ((TextView) viewFinder.b(android.R.id.title));
-    this.progressPanel = ((ViewGroup) viewFinder.b(R.id.progressPanel));
+    this.emptyView = ((TextView) viewFinder.internalFindViewById(android.R.id.empty));
+    this.titleView = ((TextView) viewFinder.internalFindViewById(android.R.id.title));
+    this.progressPanel = ((ViewGroup) viewFinder.internalFindViewById(R.id.progressPanel));
     afterViews();
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T)findViewById(id);
   }
 
@@ -52,10 +52,10 @@ public final class ProgressLayout_
   public void onFinishInflate() {
     if (!viewInjected) {
       viewInjected = true;
-      // Inflated once into this view. a() assigns progressPanel and both text views before calling
-      // afterViews.
+      // Inflated once into this view. onViewChanged() assigns progressPanel and both text views before
+      // calling afterViews.
       RelativeLayout.inflate(getContext(), R.layout.view_progress_layout, this);
-      injectionHelper.a((a_2)this);
+      injectionHelper.notifyViewChanged((HasViews) this);
     }
     super.onFinishInflate();
   }

@@ -7,18 +7,18 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class SpinnerView_
     extends SpinnerBaseView
-    implements a_2, b_2 {
+    implements HasViews, OnViewChangedListener {
 
   private boolean viewInjected = false;
-  private final c_2 injectionHelper = new c_2();
+  private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
   public SpinnerView_(Context context) {
     super(context);
@@ -27,9 +27,9 @@ public final class SpinnerView_
 
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
-    c_2 helper_ = c_2.a(this.injectionHelper);
-    c_2.a((b_2)this);
-    c_2.a(helper_);
+    OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
   /**
@@ -37,11 +37,11 @@ public final class SpinnerView_
    * from its field type.
    */
   @Override
-  public void a(a_2 viewFinder) {
-    this.spinner = ((Spinner) viewFinder.b(R.id.view_spinner));
-    this.errorImage = ((ImageView) viewFinder.b(R.id.error_image));
-    this.imageLayout = viewFinder.b(R.id.imageLayout);
-    this.arrowImage = ((ImageView) viewFinder.b(R.id.imgArrow));
+  public void onViewChanged(HasViews viewFinder) {
+    this.spinner = ((Spinner) viewFinder.internalFindViewById(R.id.view_spinner));
+    this.errorImage = ((ImageView) viewFinder.internalFindViewById(R.id.error_image));
+    this.imageLayout = viewFinder.internalFindViewById(R.id.imageLayout);
+    this.arrowImage = ((ImageView) viewFinder.internalFindViewById(R.id.imgArrow));
   }
 
   @Override
@@ -51,14 +51,14 @@ public final class SpinnerView_
       // FrameLayout.inflate is the static View.inflate. It adds view_spinner under this view,
       // guarded by viewInjected.
       FrameLayout.inflate(getContext(), R.layout.view_spinner, this);
-      injectionHelper.a((a_2)this);
+      injectionHelper.notifyViewChanged((HasViews) this);
     }
     super.onFinishInflate();
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T)findViewById(id);
   }
 

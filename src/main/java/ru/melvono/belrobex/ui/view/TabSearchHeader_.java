@@ -6,18 +6,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class TabSearchHeader_
     extends SearchHeaderBase
-    implements a_2, b_2 {
+    implements HasViews, OnViewChangedListener {
 
   private boolean viewInjected = false;
-  private final c_2 injectionHelper = new c_2();
+  private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
   public TabSearchHeader_(Context context) {
     super(context);
@@ -26,14 +26,14 @@ public final class TabSearchHeader_
 
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
-    c_2 helper_ = c_2.a(this.injectionHelper);
-    c_2.a((b_2)this);
-    c_2.a(helper_);
+    OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T)findViewById(id);
   }
 
@@ -44,7 +44,7 @@ public final class TabSearchHeader_
     // null.
     if (!viewInjected) {
       viewInjected = true;
-      injectionHelper.a((a_2)this);
+      injectionHelper.notifyViewChanged((HasViews) this);
     }
     super.onFinishInflate();
   }
@@ -53,9 +53,9 @@ public final class TabSearchHeader_
    * Only assigns fields: there is no afterViews call and no listener.
    */
   @Override
-  public void a(a_2 viewFinder) {
-    this.textView = ((TextView) viewFinder.b(R.id.textView));
-    this.imageView = ((ImageView) viewFinder.b(R.id.imageView));
+  public void onViewChanged(HasViews viewFinder) {
+    this.textView = ((TextView) viewFinder.internalFindViewById(R.id.textView));
+    this.imageView = ((ImageView) viewFinder.internalFindViewById(R.id.imageView));
   }
 
   public TabSearchHeader_(Context context, AttributeSet attrs) {

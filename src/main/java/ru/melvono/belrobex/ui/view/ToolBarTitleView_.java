@@ -7,18 +7,18 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class ToolBarTitleView_
     extends ToolbarTitleBase
-    implements a_2, b_2 {
+    implements HasViews, OnViewChangedListener {
 
   private boolean viewInjected = false;
-  private final c_2 injectionHelper = new c_2();
+  private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
   /**
    * This is the only constructor, so an AttributeSet is always needed, as with inflation from XML.
@@ -30,19 +30,19 @@ public final class ToolBarTitleView_
 
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
-    c_2 helper_ = c_2.a(this.injectionHelper);
-    c_2.a((b_2)this);
-    c_2.a(helper_);
+    OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
   @Override
-  public void a(a_2 viewFinder) {
-    this.toolbarTitle = ((TextView) viewFinder.b(R.id.toolbarTitle));
-    this.basketIcon = viewFinder.b(R.id.basketIcon);
-    this.mainMenu = ((ImageView) viewFinder.b(R.id.main_menu));
+  public void onViewChanged(HasViews viewFinder) {
+    this.toolbarTitle = ((TextView) viewFinder.internalFindViewById(R.id.toolbarTitle));
+    this.basketIcon = viewFinder.internalFindViewById(R.id.basketIcon);
+    this.mainMenu = ((ImageView) viewFinder.internalFindViewById(R.id.main_menu));
     // titleFrame is kept in a local, not a field. Both listeners are attached only when their view
     // is found, and afterViews runs after that.
-    View view_titleFrame = viewFinder.b(R.id.titleFrame);
+    View view_titleFrame = viewFinder.internalFindViewById(R.id.titleFrame);
     if (this.basketIcon!= null) {
       this.basketIcon.setOnClickListener(new BasketIconClickListener(this));
     }
@@ -54,7 +54,7 @@ public final class ToolBarTitleView_
 
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T)findViewById(id);
   }
 
@@ -63,7 +63,7 @@ public final class ToolBarTitleView_
     if (!viewInjected) {
       viewInjected = true;
       RelativeLayout.inflate(getContext(), R.layout.view_title_toolbar, this);
-      injectionHelper.a((a_2)this);
+      injectionHelper.notifyViewChanged((HasViews) this);
     }
     super.onFinishInflate();
   }

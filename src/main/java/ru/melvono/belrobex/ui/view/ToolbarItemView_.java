@@ -7,18 +7,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class ToolbarItemView_
     extends ToolbarItemBase
-    implements a_2, b_2 {
+    implements HasViews, OnViewChangedListener {
 
   private boolean viewInjected = false;
-  private final c_2 injectionHelper = new c_2();
+  private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
   public ToolbarItemView_(Context context) {
     super(context);
@@ -27,23 +27,23 @@ public final class ToolbarItemView_
 
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
-    c_2 helper_ = c_2.a(this.injectionHelper);
-    c_2.a((b_2)this);
-    c_2.a(helper_);
+    OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
   @Override
-  public void a(a_2 viewFinder) {
+  public void onViewChanged(HasViews viewFinder) {
     // text and image are cast to TextView and ImageView. A missing id leaves null, and a different
     // widget type throws ClassCastException before afterViews.
-    this.text = ((TextView) viewFinder.b(R.id.mainToolbarItemText));
-    this.image = ((ImageView) viewFinder.b(R.id.mainToolbarItemImage));
+    this.text = ((TextView) viewFinder.internalFindViewById(R.id.mainToolbarItemText));
+    this.image = ((ImageView) viewFinder.internalFindViewById(R.id.mainToolbarItemImage));
     afterViews();
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T)findViewById(id);
   }
 
@@ -54,7 +54,7 @@ public final class ToolbarItemView_
       // LinearLayout.inflate is the static View.inflate. It adds view_main_toolbar_item under this
       // view only once, guarded by viewInjected.
       LinearLayout.inflate(getContext(), R.layout.view_main_toolbar_item, this);
-      injectionHelper.a((a_2)this);
+      injectionHelper.notifyViewChanged((HasViews) this);
     }
     super.onFinishInflate();
   }

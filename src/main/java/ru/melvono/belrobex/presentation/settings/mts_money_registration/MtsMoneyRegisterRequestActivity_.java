@@ -11,23 +11,24 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 import ru.melvono.belrobex.ui.view.edit.PhoneEditText;
 
 public final class MtsMoneyRegisterRequestActivity_
     extends MtsMoneyRegisterRequestActivity
-    implements l.a.a.a.a_2, l.a.a.c.a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 injector = new c_2();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> componentCache = new HashMap<>();
 
     @SuppressWarnings("unchecked")
     private void injectDependencies(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     /**
@@ -36,27 +37,27 @@ public final class MtsMoneyRegisterRequestActivity_
      */
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T)(findViewById(id)));
     }
 
     /**
      * The order matters. First inject, then run the parent's onCreate, then restore the value
-     * c_2.a returned, and only then set the layout.
+     * replaceNotifier returned, and only then set the layout.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c_2 previousInjectionHelper = c_2.a(injector);
+        OnViewChangedNotifier previousInjectionHelper = OnViewChangedNotifier.replaceNotifier(injector);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousInjectionHelper);
+        OnViewChangedNotifier.replaceNotifier(previousInjectionHelper);
         setContentView(R.layout.activity_mts_money_register_request);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -65,28 +66,28 @@ public final class MtsMoneyRegisterRequestActivity_
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void a(l.a.a.c.a_2 provider) {
-        titleView = ((TextView) provider.b(com.yalantis.ucrop.R.id.title));
-        backView = provider.b(R.id.back);
-        nameInput = ((AppCompatAutoCompleteTextView) provider.b(R.id.name));
-        phoneInput = ((PhoneEditText) provider.b(R.id.phone));
-        emailInput = ((AppCompatAutoCompleteTextView) provider.b(R.id.email));
-        innInput = ((AppCompatAutoCompleteTextView) provider.b(R.id.inn));
-        organizationInput = ((AppCompatAutoCompleteTextView) provider.b(R.id.organization));
-        sendRegisterRequestButton = ((Button) provider.b(R.id.send_register_request));
+    public void onViewChanged(HasViews provider) {
+        titleView = ((TextView) provider.internalFindViewById(com.yalantis.ucrop.R.id.title));
+        backView = provider.internalFindViewById(R.id.back);
+        nameInput = ((AppCompatAutoCompleteTextView) provider.internalFindViewById(R.id.name));
+        phoneInput = ((PhoneEditText) provider.internalFindViewById(R.id.phone));
+        emailInput = ((AppCompatAutoCompleteTextView) provider.internalFindViewById(R.id.email));
+        innInput = ((AppCompatAutoCompleteTextView) provider.internalFindViewById(R.id.inn));
+        organizationInput = ((AppCompatAutoCompleteTextView) provider.internalFindViewById(R.id.organization));
+        sendRegisterRequestButton = ((Button) provider.internalFindViewById(R.id.send_register_request));
         afterViews();
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
 }

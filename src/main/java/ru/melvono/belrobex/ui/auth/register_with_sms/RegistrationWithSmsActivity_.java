@@ -13,21 +13,23 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 @SuppressLint("Registered")
 public final class RegistrationWithSmsActivity_
     extends RegistrationWithSmsActivity
-    implements l.a.a.a.a_2, l.a.a.c.a_2, l.a.a.c.b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 injector = new c_2();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> componentCache = new HashMap<>();
 
     private void injectDependencies(Bundle savedInstanceState) {
-        c_2.a((l.a.a.c.b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     /**
@@ -35,27 +37,27 @@ public final class RegistrationWithSmsActivity_
      */
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T)(findViewById(id)));
     }
 
     /**
-     * Injection and the parent's onCreate run with the previous c_2 value swapped out. That value
+     * Injection and the parent's onCreate run with the previous notifier swapped out. That notifier
      * is restored before the layout is set and the views are bound.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c_2 previousInjectionHelper = c_2.a(injector);
+        OnViewChangedNotifier previousInjectionHelper = OnViewChangedNotifier.replaceNotifier(injector);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousInjectionHelper);
+        OnViewChangedNotifier.replaceNotifier(previousInjectionHelper);
         setContentView(R.layout.activity_registration_with_sms);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -64,11 +66,11 @@ public final class RegistrationWithSmsActivity_
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void a(l.a.a.c.a_2 provider) {
-        backButton = ((Button) provider.b(R.id.back_button));
-        nextButton = ((Button) provider.b(R.id.next_button));
-        pager = ((ViewPager) provider.b(R.id.pager));
-        tabLayout = ((TabLayout) provider.b(R.id.tab_layout));
+    public void onViewChanged(HasViews provider) {
+        backButton = ((Button) provider.internalFindViewById(R.id.back_button));
+        nextButton = ((Button) provider.internalFindViewById(R.id.next_button));
+        pager = ((ViewPager) provider.internalFindViewById(R.id.pager));
+        tabLayout = ((TabLayout) provider.internalFindViewById(R.id.tab_layout));
         if (backButton!= null) {
             backButton.setOnClickListener(new BackButtonClickListener(this));
         }
@@ -81,13 +83,13 @@ public final class RegistrationWithSmsActivity_
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injector.a((l.a.a.c.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
 }

@@ -15,8 +15,9 @@ import androidx.core.widget.NestedScrollView;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 import ru.melvono.belrobex.ui.view.edit.EditTextInputLayout;
@@ -29,15 +30,15 @@ import ru.melvono.belrobex.ui.view.edit.PhoneEditText;
 @SuppressLint("Registered")
 public final class RegistrationActivity_
     extends RegistrationBaseActivity
-    implements l.a.a.a.a_2, l.a.a.c.a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 injectionScope = new c_2();
+    private final OnViewChangedNotifier injectionScope = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<Class<?>, Object>();
 
     @SuppressWarnings("unused")
     private void injectDependencies(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     /**
@@ -46,18 +47,18 @@ public final class RegistrationActivity_
      */
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T) findViewById(id));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // injectDependencies runs before super.onCreate. previousScope goes back to c_2.a before
+        // injectDependencies runs before super.onCreate. previousScope goes back to replaceNotifier before
         // the layout is set, so the binding done in setContentView falls outside this block.
-        final c_2 previousScope = c_2.a(this.injectionScope);
+        final OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(this.injectionScope);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousScope);
+        OnViewChangedNotifier.replaceNotifier(previousScope);
         // Set after super.onCreate; the overridden setContentView below then wires the views.
         setContentView(R.layout.activity_registration);
     }
@@ -69,19 +70,19 @@ public final class RegistrationActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.injectionScope.a((l.a.a.c.a_2) this);
+        this.injectionScope.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injectionScope.a((l.a.a.c.a_2) this);
+        this.injectionScope.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injectionScope.a((l.a.a.c.a_2) this);
+        this.injectionScope.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -90,27 +91,27 @@ public final class RegistrationActivity_
      * view of another type under the same id makes the cast throw.
      */
     @Override
-    public void a(l.a.a.c.a_2 finder) {
-        this.innInput = ((EditTextInputLayout) finder.b(R.id.registration_inn));
-        this.emailInput = ((EditTextInputLayout) finder.b(R.id.registration_email));
-        this.lastNameInput = ((EditTextInputLayout) finder.b(R.id.registration_last_name));
-        this.firstNameInput = ((EditTextInputLayout) finder.b(R.id.registration_first_name));
-        this.organizationInput = ((EditTextInputLayout) finder.b(R.id.registration_organization));
-        this.regionSpinner = ((Spinner) finder.b(R.id.region_spinner));
-        this.phoneEdit = ((PhoneEditText) finder.b(R.id.registration_phone));
-        this.passwordInput = ((EditTextInputLayout) finder.b(R.id.registration_password));
-        this.autocompleteErrorMessage = ((TextView) finder.b(R.id.autocomplete_error_message));
-        this.offerCheckBox = ((CheckBox) finder.b(R.id.offer_check_box));
-        this.offerLink = ((TextView) finder.b(R.id.offer_link));
-        this.autocompleteInnButton = ((Button) finder.b(R.id.autocomplete_inn_button));
-        this.registrationLayout = ((NestedScrollView) finder.b(R.id.registration_layout));
-        this.confirmLayout = ((LinearLayout) finder.b(R.id.confirm_layout));
-        View view_success = finder.b(R.id.success);
-        View view_cancel = finder.b(R.id.cancel);
-        View view_cancel_confirm = finder.b(R.id.cancel_confirm);
-        View view_link_center = finder.b(R.id.link_center);
-        View view_link_email_support = finder.b(R.id.link_email_support);
-        View view_link_phone_support = finder.b(R.id.link_phone_support);
+    public void onViewChanged(HasViews finder) {
+        this.innInput = ((EditTextInputLayout) finder.internalFindViewById(R.id.registration_inn));
+        this.emailInput = ((EditTextInputLayout) finder.internalFindViewById(R.id.registration_email));
+        this.lastNameInput = ((EditTextInputLayout) finder.internalFindViewById(R.id.registration_last_name));
+        this.firstNameInput = ((EditTextInputLayout) finder.internalFindViewById(R.id.registration_first_name));
+        this.organizationInput = ((EditTextInputLayout) finder.internalFindViewById(R.id.registration_organization));
+        this.regionSpinner = ((Spinner) finder.internalFindViewById(R.id.region_spinner));
+        this.phoneEdit = ((PhoneEditText) finder.internalFindViewById(R.id.registration_phone));
+        this.passwordInput = ((EditTextInputLayout) finder.internalFindViewById(R.id.registration_password));
+        this.autocompleteErrorMessage = ((TextView) finder.internalFindViewById(R.id.autocomplete_error_message));
+        this.offerCheckBox = ((CheckBox) finder.internalFindViewById(R.id.offer_check_box));
+        this.offerLink = ((TextView) finder.internalFindViewById(R.id.offer_link));
+        this.autocompleteInnButton = ((Button) finder.internalFindViewById(R.id.autocomplete_inn_button));
+        this.registrationLayout = ((NestedScrollView) finder.internalFindViewById(R.id.registration_layout));
+        this.confirmLayout = ((LinearLayout) finder.internalFindViewById(R.id.confirm_layout));
+        View view_success = finder.internalFindViewById(R.id.success);
+        View view_cancel = finder.internalFindViewById(R.id.cancel);
+        View view_cancel_confirm = finder.internalFindViewById(R.id.cancel_confirm);
+        View view_link_center = finder.internalFindViewById(R.id.link_center);
+        View view_link_email_support = finder.internalFindViewById(R.id.link_email_support);
+        View view_link_phone_support = finder.internalFindViewById(R.id.link_phone_support);
         if (view_success != null) {
             view_success.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {

@@ -7,22 +7,22 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class BasketMenuItemView_
     extends MenuItemLayoutBase
-    implements a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
     /**
      * Guards against inflating the child layout twice if onFinishInflate is called again.
      */
     private boolean inflated = false;
-    private final c_2 injectionScope = new c_2();
+    private final OnViewChangedNotifier injectionScope = new OnViewChangedNotifier();
 
     public BasketMenuItemView_(Context context) {
         super(context);
@@ -49,14 +49,14 @@ public final class BasketMenuItemView_
      * created.
      */
     private void initInjection() {
-        c_2 previousScope = c_2.a(this.injectionScope);
-        c_2.a((b_2) this);
-        c_2.a(previousScope);
+        OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(this.injectionScope);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.replaceNotifier(previousScope);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T) findViewById(id));
     }
 
@@ -71,15 +71,15 @@ public final class BasketMenuItemView_
             // Passing this as root attaches the inflated children to this layout before the views
             // are bound.
             LinearLayout.inflate(getContext(), R.layout.view_receipt_menu_item, this);
-            this.injectionScope.a((a_2) this);
+            this.injectionScope.notifyViewChanged((HasViews) this);
         }
         super.onFinishInflate();
     }
 
     @Override
-    public void a(a_2 finder) {
-        this.menuImage = ((ImageView) finder.b(R.id.receipt_menu_image));
-        this.menuTitle = ((TextView) finder.b(R.id.receipt_menu_title));
+    public void onViewChanged(HasViews finder) {
+        this.menuImage = ((ImageView) finder.internalFindViewById(R.id.receipt_menu_image));
+        this.menuTitle = ((TextView) finder.internalFindViewById(R.id.receipt_menu_title));
         this.initViews();
     }
 

@@ -7,19 +7,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class AddPaymentAdditionalItemLayout_
     extends BaseAdditionalItemLayout
-    implements a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean inflated = false;
-    private final c_2 viewInjector = new c_2();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     public AddPaymentAdditionalItemLayout_(Context context) {
         super(context);
@@ -28,18 +28,18 @@ public final class AddPaymentAdditionalItemLayout_
 
     /**
      * Every constructor ends here, so all four construction paths register alike. The value
-     * returned by the first c_2.a call is passed back at the end.
+     * returned by the first replaceNotifier call is passed back at the end.
      */
     private void registerInjectionTarget() {
-        c_2 previousViewInjector = c_2.a(viewInjector);
-        c_2.a((b_2) this);
-        c_2.a(previousViewInjector);
+        OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.replaceNotifier(previousViewInjector);
     }
 
     @Override
-    public void a(a_2 finder) {
-        addImage = ((AppCompatImageView) finder.b(R.id.add_image));
-        addText = ((TextView) finder.b(R.id.add_text));
+    public void onViewChanged(HasViews finder) {
+        addImage = ((AppCompatImageView) finder.internalFindViewById(R.id.add_image));
+        addText = ((TextView) finder.internalFindViewById(R.id.add_text));
         initViews();
     }
 
@@ -54,13 +54,13 @@ public final class AddPaymentAdditionalItemLayout_
             inflated = true;
             // Attaches the layout's children to this view.
             inflate(getContext(), R.layout.view_add_payment_additional_item, this);
-            viewInjector.a((a_2) this);
+            viewInjector.notifyViewChanged((HasViews) this);
         }
         super.onFinishInflate();
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T) findViewById(id));
     }
 

@@ -6,19 +6,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import l.a.a.c.a_2;
-import l.a.a.c.b_2;
-import l.a.a.c.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import ru.melvono.alfakassa.R;
 
 public final class AddPaymentItemLayout_
     extends BaseItemLayout
-    implements a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean inflated = false;
-    private final c_2 viewInjector = new c_2();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     public AddPaymentItemLayout_(Context context) {
         super(context);
@@ -26,19 +26,19 @@ public final class AddPaymentItemLayout_
     }
 
     /**
-     * All four constructors end here. The value returned by the first c_2.a call is passed back
+     * All four constructors end here. The value returned by the first replaceNotifier call is passed back
      * after this object is handed over.
      */
     private void registerInjectionTarget() {
-        c_2 previousViewInjector = c_2.a(viewInjector);
-        c_2.a((b_2) this);
-        c_2.a(previousViewInjector);
+        OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.replaceNotifier(previousViewInjector);
     }
 
     @Override
-    public void a(a_2 finder) {
-        addImage = ((ImageView) finder.b(R.id.add_image));
-        addText = ((TextView) finder.b(R.id.add_text));
+    public void onViewChanged(HasViews finder) {
+        addImage = ((ImageView) finder.internalFindViewById(R.id.add_image));
+        addText = ((TextView) finder.internalFindViewById(R.id.add_text));
         initViews();
     }
 
@@ -52,14 +52,14 @@ public final class AddPaymentItemLayout_
         if (!inflated) {
             inflated = true;
             inflate(getContext(), R.layout.view_add_payment_item, this);
-            viewInjector.a((a_2) this);
+            viewInjector.notifyViewChanged((HasViews) this);
         }
         // The superclass's onFinishInflate runs only after the child fields are bound.
         super.onFinishInflate();
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T) findViewById(id));
     }
 
