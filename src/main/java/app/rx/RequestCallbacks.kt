@@ -1,15 +1,15 @@
 package app.rx
 
 import converter.ResponseConverter
-import ff.e_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.single.SingleFromCallable
 import presenter.PresenterHolder
 import retrofit2.Response
 import ru.melvono.alfakassa.R
 import state.ScreenState
 import transform.ResponseTransformer
-import xe.b_2
-import ze.g_2
-import ze.o_2
 
 /**
  * obj must match the role used, PresenterHolder or ScreenState for accept and ResponseConverter
@@ -18,7 +18,7 @@ import ze.o_2
 class RequestCallbacks(
     val obj: Any,
     val intFlag: Int
-) : g_2<Any>, o_2<Any, Any> {
+) : Consumer<Any>, Function<Any, Any> {
 
     // intFlag 0 forwards an error message to the view, any other value shows the reset text on subscription
     override fun accept(t: Any) {
@@ -30,7 +30,7 @@ class RequestCallbacks(
                     presenter.getView().showError(msg)
                 }
             }
-            else -> (t as b_2).let { _ ->
+            else -> (t as Disposable).let { _ ->
                 val presenter = (obj as ScreenState).viewHost
                 val res = R.string.preference_reset_fn_button
                 presenter?.getView()?.showLoading(res)
@@ -46,7 +46,7 @@ class RequestCallbacks(
         val parser = obj as ResponseConverter
         // Each response is wrapped together with the converter from obj.
         val transformer = ResponseTransformer(0, source, parser)
-        return e_2(transformer)
+        return SingleFromCallable(transformer)
     }
 
 
