@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import k.p_2
+import androidx.fragment.app.Fragment
 import ru.melvono.alfakassa.R
 import ru.melvono.belrobex.databinding.FragmentTalrevexPayBinding
 
-class TalrevexPayFragment : p_2() {
+class TalrevexPayFragment : Fragment() {
 
     private var binding: FragmentTalrevexPayBinding? = null
 
