@@ -56,7 +56,7 @@ public final class ChooseCashDeskActivity_
      * onCreate uses them.
      */
     private void injectDependencies(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readLoginExtras();
     }
 
@@ -78,7 +78,7 @@ public final class ChooseCashDeskActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        injector.notifyViewChanged((HasViews) this);
+        injector.notifyViewChanged(this);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class ChooseCashDeskActivity_
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injector.notifyViewChanged((HasViews) this);
+        injector.notifyViewChanged(this);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class ChooseCashDeskActivity_
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injector.notifyViewChanged((HasViews) this);
+        injector.notifyViewChanged(this);
     }
 
     public static class ChooseCashDeskBuilder

@@ -46,7 +46,7 @@ public final class DialogContainerActivity_
         // Extras are read before registerOnViewChangedListener here. FragmentContainerActivity_ uses the
         // opposite order.
         this.readIntentExtras();
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
@@ -67,19 +67,19 @@ public final class DialogContainerActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.injectionScope.notifyViewChanged((HasViews) this);
+        this.injectionScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injectionScope.notifyViewChanged((HasViews) this);
+        this.injectionScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injectionScope.notifyViewChanged((HasViews) this);
+        this.injectionScope.notifyViewChanged(this);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class FragmentContainerActivity_
 
     @SuppressWarnings("unused")
     private void injectDependencies(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Extras are read after registerOnViewChangedListener here. DialogContainerActivity_ reads them
         // first.
         this.readIntentExtras();
@@ -66,19 +66,19 @@ public final class FragmentContainerActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.injectionScope.notifyViewChanged((HasViews) this);
+        this.injectionScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injectionScope.notifyViewChanged((HasViews) this);
+        this.injectionScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injectionScope.notifyViewChanged((HasViews) this);
+        this.injectionScope.notifyViewChanged(this);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class SplashScreenActivity_
 
     @SuppressWarnings("unused")
     private void injectDependencies(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
@@ -48,19 +48,19 @@ public final class SplashScreenActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.injectionScope.notifyViewChanged((HasViews) this);
+        this.injectionScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injectionScope.notifyViewChanged((HasViews) this);
+        this.injectionScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injectionScope.notifyViewChanged((HasViews) this);
+        this.injectionScope.notifyViewChanged(this);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class SetDiscountFragment_
 
     @SuppressWarnings("unused")
     private void injectDependencies(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class SetDiscountFragment_
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.injectionScope.notifyViewChanged((HasViews) this);
+        this.injectionScope.notifyViewChanged(this);
     }
 
     /**

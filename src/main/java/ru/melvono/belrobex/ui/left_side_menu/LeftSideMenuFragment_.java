@@ -30,7 +30,7 @@ public final class LeftSideMenuFragment_
     private final Map<Class<?>, Object> objectCache = new HashMap<>();
 
     private void registerInjectionTarget(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class LeftSideMenuFragment_
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewInjector.notifyViewChanged((HasViews) this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ReceiptListActivity_
    */
   private void injectDependencies(Bundle bundle) {
     readIntentExtras();
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
   }
 
   @SuppressWarnings("unchecked")
@@ -68,7 +68,7 @@ public final class ReceiptListActivity_
   @Override
   public void setContentView(int resId) {
     super.setContentView(resId);
-    injectionHelper.notifyViewChanged((HasViews) this);
+    injectionHelper.notifyViewChanged(this);
   }
 
   /**
@@ -88,12 +88,12 @@ public final class ReceiptListActivity_
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams lp) {
     super.setContentView(view, lp);
-    injectionHelper.notifyViewChanged((HasViews) this);
+    injectionHelper.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view) {
     super.setContentView(view);
-    injectionHelper.notifyViewChanged((HasViews) this);
+    injectionHelper.notifyViewChanged(this);
   }
 }

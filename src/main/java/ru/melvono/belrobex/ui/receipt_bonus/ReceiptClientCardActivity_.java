@@ -26,7 +26,7 @@ public final class ReceiptClientCardActivity_
    * No intent extras are read here; only the registration call runs before super.onCreate.
    */
   private void injectDependencies(Bundle bundle) {
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
   }
 
   /**
@@ -54,7 +54,7 @@ public final class ReceiptClientCardActivity_
   @Override
   public void setContentView(int resId) {
     super.setContentView(resId);
-    injectionHelper.notifyViewChanged((HasViews) this);
+    injectionHelper.notifyViewChanged(this);
   }
 
   @Override
@@ -65,12 +65,12 @@ public final class ReceiptClientCardActivity_
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams lp) {
     super.setContentView(view, lp);
-    injectionHelper.notifyViewChanged((HasViews) this);
+    injectionHelper.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view) {
     super.setContentView(view);
-    injectionHelper.notifyViewChanged((HasViews) this);
+    injectionHelper.notifyViewChanged(this);
   }
 }

@@ -24,7 +24,7 @@ public final class BarcodeScannerActivity_
   private final Map<Class<?>, Object> injectedObjects = new HashMap<>();
 
   private void injectDependencies(Bundle bundle) {
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
   }
 
   @SuppressWarnings("unchecked")
@@ -47,7 +47,7 @@ public final class BarcodeScannerActivity_
   @Override
   public void setContentView(int resId) {
     super.setContentView(resId);
-    injectionHelper.notifyViewChanged((HasViews) this);
+    injectionHelper.notifyViewChanged(this);
   }
 
   @Override
@@ -67,12 +67,12 @@ public final class BarcodeScannerActivity_
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams lp) {
     super.setContentView(view, lp);
-    injectionHelper.notifyViewChanged((HasViews) this);
+    injectionHelper.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view) {
     super.setContentView(view);
-    injectionHelper.notifyViewChanged((HasViews) this);
+    injectionHelper.notifyViewChanged(this);
   }
 }

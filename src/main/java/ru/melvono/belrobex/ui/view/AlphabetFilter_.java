@@ -28,7 +28,7 @@ public final class AlphabetFilter_
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
     OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
@@ -60,7 +60,7 @@ public final class AlphabetFilter_
       // Inflates alphabet_filter as children of this view. Before this, internalFindViewById() finds
       // none of them and returns null.
       RelativeLayout.inflate(getContext(), R.layout.alphabet_filter, this);
-      injectionHelper.notifyViewChanged((HasViews) this);
+      injectionHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

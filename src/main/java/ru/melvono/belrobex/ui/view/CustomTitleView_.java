@@ -31,7 +31,7 @@ public final class CustomTitleView_
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
     OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
@@ -47,7 +47,7 @@ public final class CustomTitleView_
       viewInjected = true;
       // The layout is inflated into this view only once. titleView stays null until onViewChanged() runs.
       RelativeLayout.inflate(getContext(), R.layout.view_title_custom, this);
-      injectionHelper.notifyViewChanged((HasViews) this);
+      injectionHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

@@ -29,7 +29,7 @@ public final class GwareAdditionalOptionsView_
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
     OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
@@ -61,7 +61,7 @@ public final class GwareAdditionalOptionsView_
       // This layout uses the same expandable_view_* ids as MoneyRegisterExpandableView_, though it
       // is a different layout file.
       RelativeLayout.inflate(getContext(), R.layout.view_additional_options_gware_expandable, this);
-      injectionHelper.notifyViewChanged((HasViews) this);
+      injectionHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

@@ -32,7 +32,7 @@ public final class MoneyRegisterExpandableView_
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
     OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
@@ -81,7 +81,7 @@ public final class MoneyRegisterExpandableView_
       viewInjected = true;
       // The guard flag makes this inflation and binding happen once per instance.
       RelativeLayout.inflate(getContext(), R.layout.money_register_expandable_view, this);
-      injectionHelper.notifyViewChanged((HasViews) this);
+      injectionHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

@@ -28,7 +28,7 @@ public final class ProgressLayout_
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
     OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
@@ -55,7 +55,7 @@ public final class ProgressLayout_
       // Inflated once into this view. onViewChanged() assigns progressPanel and both text views before
       // calling afterViews.
       RelativeLayout.inflate(getContext(), R.layout.view_progress_layout, this);
-      injectionHelper.notifyViewChanged((HasViews) this);
+      injectionHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

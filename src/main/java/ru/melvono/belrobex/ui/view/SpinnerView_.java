@@ -28,7 +28,7 @@ public final class SpinnerView_
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
     OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
@@ -51,7 +51,7 @@ public final class SpinnerView_
       // FrameLayout.inflate is the static View.inflate. It adds view_spinner under this view,
       // guarded by viewInjected.
       FrameLayout.inflate(getContext(), R.layout.view_spinner, this);
-      injectionHelper.notifyViewChanged((HasViews) this);
+      injectionHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

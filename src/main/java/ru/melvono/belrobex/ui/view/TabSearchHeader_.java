@@ -27,7 +27,7 @@ public final class TabSearchHeader_
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
     OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
@@ -44,7 +44,7 @@ public final class TabSearchHeader_
     // null.
     if (!viewInjected) {
       viewInjected = true;
-      injectionHelper.notifyViewChanged((HasViews) this);
+      injectionHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

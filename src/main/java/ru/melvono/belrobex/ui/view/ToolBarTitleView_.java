@@ -31,7 +31,7 @@ public final class ToolBarTitleView_
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
     OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
@@ -63,7 +63,7 @@ public final class ToolBarTitleView_
     if (!viewInjected) {
       viewInjected = true;
       RelativeLayout.inflate(getContext(), R.layout.view_title_toolbar, this);
-      injectionHelper.notifyViewChanged((HasViews) this);
+      injectionHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

@@ -28,7 +28,7 @@ public final class ToolbarItemView_
   // Registers this view for view-change callbacks while its own notifier is active.
   private void injectDependencies() {
     OnViewChangedNotifier helper_ = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     OnViewChangedNotifier.replaceNotifier(helper_);
   }
 
@@ -54,7 +54,7 @@ public final class ToolbarItemView_
       // LinearLayout.inflate is the static View.inflate. It adds view_main_toolbar_item under this
       // view only once, guarded by viewInjected.
       LinearLayout.inflate(getContext(), R.layout.view_main_toolbar_item, this);
-      injectionHelper.notifyViewChanged((HasViews) this);
+      injectionHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

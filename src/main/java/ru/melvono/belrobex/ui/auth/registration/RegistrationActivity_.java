@@ -38,7 +38,7 @@ public final class RegistrationActivity_
 
     @SuppressWarnings("unused")
     private void injectDependencies(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     /**
@@ -70,19 +70,19 @@ public final class RegistrationActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.injectionScope.notifyViewChanged((HasViews) this);
+        this.injectionScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injectionScope.notifyViewChanged((HasViews) this);
+        this.injectionScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injectionScope.notifyViewChanged((HasViews) this);
+        this.injectionScope.notifyViewChanged(this);
     }
 
     /**

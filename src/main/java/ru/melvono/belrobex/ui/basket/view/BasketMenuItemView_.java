@@ -50,7 +50,7 @@ public final class BasketMenuItemView_
      */
     private void initInjection() {
         OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(this.injectionScope);
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         OnViewChangedNotifier.replaceNotifier(previousScope);
     }
 
@@ -71,7 +71,7 @@ public final class BasketMenuItemView_
             // Passing this as root attaches the inflated children to this layout before the views
             // are bound.
             LinearLayout.inflate(getContext(), R.layout.view_receipt_menu_item, this);
-            this.injectionScope.notifyViewChanged((HasViews) this);
+            this.injectionScope.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

@@ -51,11 +51,11 @@ public final class RegisterKktActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewInjector.notifyViewChanged((HasViews) this);
+        viewInjector.notifyViewChanged(this);
     }
 
     private void registerInjectionTarget(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
@@ -86,13 +86,13 @@ public final class RegisterKktActivity_
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.notifyViewChanged((HasViews) this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.notifyViewChanged((HasViews) this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override

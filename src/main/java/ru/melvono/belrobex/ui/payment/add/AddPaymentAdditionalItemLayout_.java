@@ -32,7 +32,7 @@ public final class AddPaymentAdditionalItemLayout_
      */
     private void registerInjectionTarget() {
         OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         OnViewChangedNotifier.replaceNotifier(previousViewInjector);
     }
 
@@ -54,7 +54,7 @@ public final class AddPaymentAdditionalItemLayout_
             inflated = true;
             // Attaches the layout's children to this view.
             inflate(getContext(), R.layout.view_add_payment_additional_item, this);
-            viewInjector.notifyViewChanged((HasViews) this);
+            viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

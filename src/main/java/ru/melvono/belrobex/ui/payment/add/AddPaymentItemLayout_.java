@@ -31,7 +31,7 @@ public final class AddPaymentItemLayout_
      */
     private void registerInjectionTarget() {
         OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         OnViewChangedNotifier.replaceNotifier(previousViewInjector);
     }
 
@@ -52,7 +52,7 @@ public final class AddPaymentItemLayout_
         if (!inflated) {
             inflated = true;
             inflate(getContext(), R.layout.view_add_payment_item, this);
-            viewInjector.notifyViewChanged((HasViews) this);
+            viewInjector.notifyViewChanged(this);
         }
         // The superclass's onFinishInflate runs only after the child fields are bound.
         super.onFinishInflate();

@@ -27,7 +27,7 @@ public final class EditPhotoButton_ extends BaseEditButton implements HasViews, 
         // Swap in this view's notifier so the registration below lands on it, then restore the
         // previous one so other views' registrations are untouched.
         final OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewChangedNotifier);
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
     
@@ -50,7 +50,7 @@ public final class EditPhotoButton_ extends BaseEditButton implements HasViews, 
             hasInflated = true;
             RelativeLayout.inflate(getContext(), R.layout.edit_photo_button, this);
             // Listeners run only after inflation, when the child views exist to be looked up.
-            viewChangedNotifier.notifyViewChanged((HasViews) this);
+            viewChangedNotifier.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
