@@ -83,8 +83,8 @@ public final class LeftSideMenuFragment_
     }
 
     /**
-     * This runs after onCreateView has stored rootView, so lookups through b see the inflated
-     * views.
+     * This runs after onCreateView has stored rootView, so lookups through internalFindViewById see
+     * the inflated views.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

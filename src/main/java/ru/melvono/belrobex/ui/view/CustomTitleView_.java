@@ -45,7 +45,8 @@ public final class CustomTitleView_
   public void onFinishInflate() {
     if (!viewInjected) {
       viewInjected = true;
-      // The layout is inflated into this view only once. titleView stays null until onViewChanged() runs.
+      // The layout is inflated into this view only once. titleView stays null until onViewChanged()
+      // runs.
       RelativeLayout.inflate(getContext(), R.layout.view_title_custom, this);
       injectionHelper.notifyViewChanged(this);
     }

@@ -64,8 +64,8 @@ public final class RegistrationActivity_
     }
 
     /**
-     * Every setContentView overload passes this activity to injectionScope.a once the layout is in
-     * place, so lookups through b see the new layout.
+     * Every setContentView overload passes this activity to injectionScope.notifyViewChanged once
+     * the layout is in place, so lookups through internalFindViewById see the new layout.
      */
     @Override
     public void setContentView(int layoutResID) {

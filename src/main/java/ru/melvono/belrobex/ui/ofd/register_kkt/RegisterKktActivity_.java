@@ -98,7 +98,7 @@ public final class RegisterKktActivity_
     @Override
     public void showMessage(final String message) {
         // Views may only be touched on the main thread, so the message is shown directly only
-        // there. Other threads hand a ShowMessageRunnable to UiThreadExecutor.a instead.
+        // there. Other threads hand a ShowMessageRunnable to UiThreadExecutor.runTask instead.
         if (Thread.currentThread()==Looper.getMainLooper().getThread()) {
             super.showMessage(message);
         } else {
