@@ -45,7 +45,7 @@ public final class AddPaymentAdditionalItemLayout_
 
     /**
      * Children exist only after this runs. The framework calls it after XML inflation, not after
-     * construction with new, and until then b returns null.
+     * construction with new, and until then internalFindViewById returns null.
      */
     @Override
     public void onFinishInflate() {

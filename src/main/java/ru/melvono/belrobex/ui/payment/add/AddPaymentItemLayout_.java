@@ -26,8 +26,8 @@ public final class AddPaymentItemLayout_
     }
 
     /**
-     * All four constructors end here. The value returned by the first replaceNotifier call is passed back
-     * after this object is handed over.
+     * All four constructors end here. The value returned by the first replaceNotifier call is passed
+     * back after this object is handed over.
      */
     private void registerInjectionTarget() {
         OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
@@ -44,7 +44,7 @@ public final class AddPaymentItemLayout_
 
     /**
      * Children are created only here, and the framework calls this after XML inflation, not after
-     * new. Until it runs, b finds nothing.
+     * new. Until it runs, internalFindViewById finds nothing.
      */
     @Override
     public void onFinishInflate() {
