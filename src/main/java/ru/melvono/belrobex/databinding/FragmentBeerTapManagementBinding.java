@@ -30,27 +30,27 @@ public final class FragmentBeerTapManagementBinding implements RootViewProvider 
 
     public static FragmentBeerTapManagementBinding bind(View view) {
         int id = R.id.container;
-        FragmentContainerView findChildViewById = (FragmentContainerView) ViewLookup.findChildViewById(view, id);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewLookup.findChildViewById(view, id);
         // Binding fails immediately, naming the missing id.
-        if (findChildViewById == null) {
+        if (fragmentContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         // The view must be the layout's root ConstraintLayout, or the cast throws.
-        return new FragmentBeerTapManagementBinding((ConstraintLayout) view, findChildViewById);
+        return new FragmentBeerTapManagementBinding((ConstraintLayout) view, fragmentContainer);
     }
 
     public static FragmentBeerTapManagementBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static FragmentBeerTapManagementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+    public static FragmentBeerTapManagementBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false and adding the view by hand makes inflate return the
         // layout root rather than the parent, which bind needs for its cast. Passing true with a
         // null parent throws.
-        View inflate = layoutInflater.inflate(R.layout.fragment_beer_tap_management, viewGroup, false);
-        if (z10) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.fragment_beer_tap_management, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -59,14 +59,14 @@ public final class SelectTaxSystemActivity_
      * returns. The parameter is final so the Runnable can capture it.
      */
     @Override
-    protected void showTaxSystems(final List<TaxSystem> m) {
+    protected void showTaxSystems(final List<TaxSystem> taxSystems) {
         // Always posted to the UI thread
         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 // The qualified super calls the parent method. Calling showTaxSystems here would
                 // post again and loop forever.
-                SelectTaxSystemActivity_.super.showTaxSystems(m);
+                SelectTaxSystemActivity_.super.showTaxSystems(taxSystems);
             }
         }, 0);
     }
