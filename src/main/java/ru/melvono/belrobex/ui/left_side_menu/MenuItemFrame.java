@@ -8,7 +8,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -75,12 +74,9 @@ public class MenuItemFrame extends FrameLayout {
         inflater.inflate(getLayoutId(), this);
 
         fab = findViewById(R.id.fab);
-        View closeFab = findViewById(R.id.fab_close);
         // Only some layouts have a separate close fab; without it the fab itself shows the close
         // icon.
-        if (closeFab != null) {
-            this.closeFab = (AppCompatImageView) closeFab;
-        }
+        closeFab = findViewById(R.id.fab_close);
         label = findViewById(com.yalantis.ucrop.R.id.text);
         countLabel = findViewById(R.id.count_label);
 

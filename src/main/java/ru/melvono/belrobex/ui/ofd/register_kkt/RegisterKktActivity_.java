@@ -70,15 +70,12 @@ public final class RegisterKktActivity_
         this.nextButton = ((Button) finder.internalFindViewById(R.id.next_button));
         pager = ((ViewPager) finder.internalFindViewById(R.id.pager));
         tabLayout = ((TabLayout) finder.internalFindViewById(R.id.tab_layout));
-        // This reads back the field just assigned. It is null when the layout lacks the button,
-        // and then no listener is set.
-        final View backButton = this.backButton;
-        if (backButton!= null) {
-            backButton.setOnClickListener(new BackClickListener(this));
+        // A button is null when the layout lacks it, and then no listener is set.
+        if (this.backButton!= null) {
+            this.backButton.setOnClickListener(new BackClickListener(this));
         }
-        final View nextButton = this.nextButton;
-        if (nextButton!= null) {
-            nextButton.setOnClickListener(new NextClickListener(this));
+        if (this.nextButton!= null) {
+            this.nextButton.setOnClickListener(new NextClickListener(this));
         }
         initViews();
     }
