@@ -17,13 +17,13 @@ import transform.ResponseTransformer
  */
 class RequestCallbacks(
     val obj: Any,
-    val intFlag: Int
+    val kind: Int
 ) : Consumer<Any>, Function<Any, Any> {
 
-    // intFlag 0 forwards an error message to the view, any other value shows the reset text on subscription
+    // kind 0 forwards an error message to the view, any other value shows the reset text on subscription
     override fun accept(t: Any) {
 
-        when (intFlag) {
+        when (kind) {
             0 -> (t as Throwable).let { thr ->
                 val presenter = (obj as PresenterHolder).presenter as ErrorPresenter
                 thr.message.let { msg ->
