@@ -42,12 +42,10 @@ public class MenuItemFrame extends FrameLayout {
                 0, 0);
 
         try {
-            // Index 1 is the drop background tint resource and index 0 the icon color, in
-            // StyleableAttrs.MenuItemFrame order.
-            colorRes = a.getResourceId(1, R.color.greyscale_0);
-            color = a.getColor(0, -1);
+            colorRes = a.getResourceId(R.styleable.MenuItemFrame_menuItemDropColor, R.color.greyscale_0);
+            color = a.getColor(R.styleable.MenuItemFrame_menuItemColor, -1);
             // No icon color was given (opaque white is -1 too): fall back to the theme's negative color
-            if (!a.hasValue(0)) {
+            if (!a.hasValue(R.styleable.MenuItemFrame_menuItemColor)) {
                 color = ThemeUtils.Colors.resolveColor(getContext(), R.attr.lbColorNegative);
             }
 
