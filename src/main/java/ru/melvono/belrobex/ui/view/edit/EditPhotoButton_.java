@@ -67,8 +67,8 @@ public final class EditPhotoButton_ extends BaseEditButton implements HasViews, 
 	}
 
 	public EditPhotoButton_(Context context, AttributeSet attrs,
-			int defStyle, int param) {
-		super(context, attrs, defStyle, param);
+			int defStyle, int defStyleRes) {
+		super(context, attrs, defStyle, defStyleRes);
         setUpNotifier();
 	}
 
