@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import com.google.common.base.s;
+import com.google.common.base.Preconditions;
 import com.yahoo.squidb.sql.Criterion;
 import com.yahoo.squidb.sql.Property;
 
@@ -24,7 +24,7 @@ public class CashBoxDaoImpl implements CashBoxDao {
   private DatabaseWrapper dao;
 
   public CashBoxDaoImpl(DatabaseWrapper dao) {
-    s.a(dao);
+    Preconditions.checkNotNull(dao);
     this.dao = dao;
   }
 

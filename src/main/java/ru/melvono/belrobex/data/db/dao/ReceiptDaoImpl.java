@@ -572,8 +572,8 @@ public class ReceiptDaoImpl implements ReceiptDao
         // Orders are exempt from the completed-status checks below, because order syncing rewrites
         // orders whatever their status.
         if(!receiptEntity.isOrder()) {
-            com.google.common.base.s.a(receiptEntity.getStatus() != ReceiptStatus.COMPLETED);
-            com.google.common.base.s.a(status != ReceiptStatus.COMPLETED);
+            com.google.common.base.Preconditions.checkArgument(receiptEntity.getStatus() != ReceiptStatus.COMPLETED);
+            com.google.common.base.Preconditions.checkArgument(status != ReceiptStatus.COMPLETED);
         }
 
         ReceiptEntity receiptEntityResult = receiptEntity.clone();
@@ -728,8 +728,8 @@ public class ReceiptDaoImpl implements ReceiptDao
     //region Private methods
 
     private ReceiptEntity findReceipt(Criterion criteria) {
-        com.google.common.base.s.a(dao);
-        com.google.common.base.s.a(criteria);
+        com.google.common.base.Preconditions.checkNotNull(dao);
+        com.google.common.base.Preconditions.checkNotNull(criteria);
 
         // Selects every receipt column plus the session counter columns, so the fiscal numbers can
         // be read from the same cursor row.
