@@ -9,10 +9,9 @@ import com.yahoo.squidb.sql.Query;
 import com.yahoo.squidb.sql.Table;
 import com.yahoo.squidb.sql.Update;
 
-import g.b.c.o_2;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import ru.melvono.belrobex.data.db.dao.UniqueCodeDao;
@@ -64,7 +63,7 @@ public final class DbQueryHelper {
     /** Receipts with their lines and payments, newest document date first. */
     public static List<ReceiptEntity> getReceipts(DatabaseWrapper dao, BelrobexRepository repository, Criterion criterion) {
         List<ReceiptEntity> receipts = read(dao, TableReceipt.class, Query.select().from(TableReceipt.table)
-                .where(criterion).orderBy(Order.desc(TableReceipt.docDateProperty)), TableReceipt::new, new ReceiptEntityMapper());
+                .where(criterion).orderBy(Order.desc(TableReceipt.docDateProperty)), TableReceipt::new, new ReceiptEntityMapper()::apply);
         for (ReceiptEntity receipt : receipts) {
             receipt.setCargos(getCargos(dao, repository, TableCargo.localReceiptIdProperty.eq(receipt.getId())));
             receipt.setFactPayments(getFactPayments(dao, TableFactPayment.localReceiptIdProperty.eq(receipt.getId())));
@@ -99,7 +98,7 @@ public final class DbQueryHelper {
     /** The lines in their stored order, each with its unique codes. */
     public static List<CargoEntity> getCargos(DatabaseWrapper dao, BelrobexRepository repository, Criterion criterion) {
         List<CargoEntity> cargos = read(dao, TableCargo.class, Query.select().from(TableCargo.TABLE).where(criterion)
-                .orderBy(TableCargo.orderingProperty.asc(), TableCargo.idProperty.asc()), TableCargo::new, new CargoEntityMapper());
+                .orderBy(TableCargo.orderingProperty.asc(), TableCargo.idProperty.asc()), TableCargo::new, new CargoEntityMapper()::apply);
         for (CargoEntity cargo : cargos) {
             cargo.setUniqueCodes(repository.getCargoSettings().getForCargo(cargo.getId()));
         }
@@ -220,7 +219,7 @@ public final class DbQueryHelper {
 
     public static List<SessionEntity> findSessions(DatabaseWrapper dao, Criterion criterion) {
         return read(dao, TableSession.class, Query.select().from(TableSession.TABLE).where(criterion),
-                TableSession::new, new SessionEntityMapper());
+                TableSession::new, new SessionEntityMapper()::apply);
     }
 
     private static boolean writeCargo(DatabaseWrapper dao, long receiptId, CargoEntity cargo) {
@@ -236,7 +235,7 @@ public final class DbQueryHelper {
 
     /** Each row of the query, mapped. */
     public static <T extends TableModel, R> List<R> read(DatabaseWrapper dao, Class<T> type, Query query,
-                                                         Supplier<T> newRow, o_2<T, R> mapper) {
+                                                         Supplier<T> newRow, Function<T, R> mapper) {
         List<R> result = new ArrayList<>();
         SquidCursor<T> cursor = dao.query(type, query);
         try {

@@ -67,9 +67,9 @@ public class UniqueCodeDaoImpl implements UniqueCodeDao {
     public List<UniqueCodeEntity> getForCargo(long cargoId) {
         List<UniqueCodeEntity> codes = DbQueryHelper.read(dao, CargoCertificateTableOnlyDB.class,
                 Query.select().where(CargoCertificateTableOnlyDB.localCargoIdProperty.eq(cargoId)),
-                CargoCertificateTableOnlyDB::new, new CargoCertificateEntityMapper());
+                CargoCertificateTableOnlyDB::new, new CargoCertificateEntityMapper()::apply);
         codes.addAll(DbQueryHelper.read(dao, PdfCodeOnlyDB.class, Query.select().where(PdfCodeOnlyDB.localCargoId.eq(cargoId)),
-                PdfCodeOnlyDB::new, new PdfCodeEntityMapper()));
+                PdfCodeOnlyDB::new, new PdfCodeEntityMapper()::apply));
         return codes;
     }
 }

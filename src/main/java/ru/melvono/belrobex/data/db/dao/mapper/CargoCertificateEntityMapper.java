@@ -1,12 +1,12 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.CargoCertificateTableOnlyDB;
 import ru.melvono.belrobex.entities.UniqueCodeEntity;
 import ru.melvono.belrobex.entities.UniqueNumberType;
 
-public class CargoCertificateEntityMapper implements o_2<CargoCertificateTableOnlyDB, UniqueCodeEntity> {
+public class CargoCertificateEntityMapper implements Function<CargoCertificateTableOnlyDB, UniqueCodeEntity> {
 
     /**
      * A null table gives null.

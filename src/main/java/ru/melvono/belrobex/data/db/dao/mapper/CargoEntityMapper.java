@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 import ru.melvono.belrobex.db.specs.TableCargo;
 import ru.melvono.belrobex.entities.CargoEntity;
 import ru.melvono.belrobex.entities.converters.CalculationPaymentTypeConverter;
@@ -12,7 +12,7 @@ import ru.melvono.belrobex.entities.converters.WeigthConverter;
  * Reads a TableCargo row back into a CargoEntity: the reverse of CargoTableMapper, with the same
  * converters (amounts by weight scale, prices and sums by price scale).
  */
-public class CargoEntityMapper implements o_2<TableCargo, CargoEntity> {
+public class CargoEntityMapper implements Function<TableCargo, CargoEntity> {
     @Override
     public CargoEntity apply(TableCargo table) {
         CargoEntity result = new CargoEntity();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableCargo;
 import ru.melvono.belrobex.entities.CargoEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.converters.PriceConverter;
 import ru.melvono.belrobex.entities.converters.TaxTypeNullableConverter;
 import ru.melvono.belrobex.entities.converters.WeigthConverter;
 
-public class CargoTableMapper implements o_2<CargoEntity, TableCargo> {
+public class CargoTableMapper implements Function<CargoEntity, TableCargo> {
 
     /**
      * Expects a non-null entity; there is no null check here. Decimal values are stored as longs

@@ -1,12 +1,12 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableCashBoxConfigCompany;
 import ru.melvono.belrobex.entities.CashBoxConfigCompanyEntity;
 import ru.melvono.belrobex.entities.converters.IntBooleanConverter;
 
-public class CashBoxConfigCompanyTableMapper implements o_2<CashBoxConfigCompanyEntity, TableCashBoxConfigCompany> {
+public class CashBoxConfigCompanyTableMapper implements Function<CashBoxConfigCompanyEntity, TableCashBoxConfigCompany> {
 
     /**
      * Expects a non-null entity. Every field is copied as it is, except checkValidBarcode.

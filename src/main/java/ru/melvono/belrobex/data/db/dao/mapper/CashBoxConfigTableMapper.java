@@ -1,12 +1,12 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableCashBoxConfig;
 import ru.melvono.belrobex.entities.CashBoxConfigEntity;
 import ru.melvono.belrobex.entities.converters.StringBooleanConverter;
 
-public class CashBoxConfigTableMapper implements o_2<CashBoxConfigEntity, TableCashBoxConfig> {
+public class CashBoxConfigTableMapper implements Function<CashBoxConfigEntity, TableCashBoxConfig> {
     /**
      * Expects a non-null entity. Some flags are converted to strings through
      * StringBooleanConverter, and the rest are copied in the entity's own type.

@@ -1,11 +1,11 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableCashBoxConfigTerm;
 import ru.melvono.belrobex.entities.CashBoxConfigTermEntity;
 
-public class CashBoxConfigTermTableMapper implements o_2<CashBoxConfigTermEntity, TableCashBoxConfigTerm> {
+public class CashBoxConfigTermTableMapper implements Function<CashBoxConfigTermEntity, TableCashBoxConfigTerm> {
 
     /**
      * Expects a non-null entity. Every field is copied one to one, with no conversion, including

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 import ru.melvono.belrobex.db.specs.TableCashBox;
 import ru.melvono.belrobex.entities.CashBoxEntity;
 import ru.melvono.belrobex.entities.converters.DateConverter;
@@ -8,7 +8,7 @@ import ru.melvono.belrobex.entities.converters.DateConverter;
 /**
  * Reads a TableCashBox row back into a CashBoxEntity: the reverse of CashBoxTableMapper.
  */
-public class CashBoxEntityMapper implements o_2<TableCashBox, CashBoxEntity> {
+public class CashBoxEntityMapper implements Function<TableCashBox, CashBoxEntity> {
     @Override
     public CashBoxEntity apply(TableCashBox table) {
         CashBoxEntity result = new CashBoxEntity();

@@ -1,12 +1,12 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableCashBox;
 import ru.melvono.belrobex.entities.CashBoxEntity;
 import ru.melvono.belrobex.entities.converters.DateConverter;
 
-public class CashBoxTableMapper implements o_2<CashBoxEntity, TableCashBox> {
+public class CashBoxTableMapper implements Function<CashBoxEntity, TableCashBox> {
 
     /**
      * Expects a non-null entity. Only the ending date is converted, into a timestamp through

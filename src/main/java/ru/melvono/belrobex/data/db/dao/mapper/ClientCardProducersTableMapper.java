@@ -1,11 +1,11 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableClientCardProducers;
 import ru.melvono.belrobex.entities.ClientCardProducersEntity;
 
-public class ClientCardProducersTableMapper implements o_2<ClientCardProducersEntity, TableClientCardProducers> {
+public class ClientCardProducersTableMapper implements Function<ClientCardProducersEntity, TableClientCardProducers> {
     /**
      * A null entity gives null.
      */

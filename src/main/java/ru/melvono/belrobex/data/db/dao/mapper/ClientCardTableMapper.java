@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableClientCard;
 import ru.melvono.belrobex.entities.ClientCardEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.converters.ClientCardProviderTypeConverter;
 import ru.melvono.belrobex.entities.converters.DateConverter;
 import ru.melvono.belrobex.entities.converters.DoubleDecimalConverter;
 
-public class ClientCardTableMapper implements o_2<ClientCardEntity, TableClientCard> {
+public class ClientCardTableMapper implements Function<ClientCardEntity, TableClientCard> {
 
     /**
      * Expects a non-null entity. Decimal amounts are stored as doubles, so values that a double

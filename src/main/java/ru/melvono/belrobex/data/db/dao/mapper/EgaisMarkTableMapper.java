@@ -1,11 +1,11 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableEgaisMark;
 import ru.melvono.belrobex.entities.EgaisMarkEntity;
 
-public class EgaisMarkTableMapper implements o_2<EgaisMarkEntity, TableEgaisMark> {
+public class EgaisMarkTableMapper implements Function<EgaisMarkEntity, TableEgaisMark> {
 
     @Override
     public TableEgaisMark apply(EgaisMarkEntity egaisMarkEntity) {

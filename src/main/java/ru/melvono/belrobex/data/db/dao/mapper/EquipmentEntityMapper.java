@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 import ru.melvono.belrobex.db.specs.UserEquipmentOnlyDB;
 import ru.melvono.belrobex.entities.EquipmentEntity;
 
@@ -8,7 +8,7 @@ import ru.melvono.belrobex.entities.EquipmentEntity;
  * Reads a user-equipment link row back into an EquipmentEntity: the reverse of
  * EquipmentTableMapper.
  */
-public class EquipmentEntityMapper implements o_2<UserEquipmentOnlyDB, EquipmentEntity> {
+public class EquipmentEntityMapper implements Function<UserEquipmentOnlyDB, EquipmentEntity> {
     @Override
     public EquipmentEntity apply(UserEquipmentOnlyDB table) {
         EquipmentEntity result = new EquipmentEntity();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.UserEquipmentOnlyDB;
 import ru.melvono.belrobex.entities.EquipmentEntity;
@@ -8,7 +8,7 @@ import ru.melvono.belrobex.entities.EquipmentEntity;
 /**
  * Класс для маппинга между {@link EquipmentEntity} и {@link UserEquipmentOnlyDB}.
  */
-public class EquipmentTableMapper implements o_2<EquipmentEntity, UserEquipmentOnlyDB> {
+public class EquipmentTableMapper implements Function<EquipmentEntity, UserEquipmentOnlyDB> {
 
     /**
      * UserDaoImpl.insertUsers builds each user-equipment link row with this mapper. The id is

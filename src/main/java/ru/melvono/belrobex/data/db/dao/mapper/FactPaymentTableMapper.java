@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableFactPayment;
 import ru.melvono.belrobex.entities.converters.PaymentSystemTypeConverter;
@@ -12,7 +12,7 @@ import ru.melvono.belrobex.entities.payment.FactPaymentEntity;
  * Builds a TableFactPayment row from a FactPaymentEntity. Amounts become long values and type
  * fields become string codes.
  */
-public class FactPaymentTableMapper implements o_2<FactPaymentEntity, TableFactPayment> {
+public class FactPaymentTableMapper implements Function<FactPaymentEntity, TableFactPayment> {
     @Override
     public TableFactPayment apply(FactPaymentEntity source) {
         TableFactPayment result = new TableFactPayment();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 import ru.melvono.belrobex.db.specs.TableFavorite;
 import ru.melvono.belrobex.entities.FavoriteEntity;
 import ru.melvono.belrobex.entities.converters.DateConverter;
@@ -8,7 +8,7 @@ import ru.melvono.belrobex.entities.converters.DateConverter;
 /**
  * Reads a TableFavorite row back into a FavoriteEntity: the reverse of FavoriteTableMapper.
  */
-public class FavoriteEntityMapper implements o_2<TableFavorite, FavoriteEntity> {
+public class FavoriteEntityMapper implements Function<TableFavorite, FavoriteEntity> {
     @Override
     public FavoriteEntity apply(TableFavorite table) {
         FavoriteEntity result = new FavoriteEntity();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableFavorite;
 import ru.melvono.belrobex.entities.FavoriteEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.converters.DateConverter;
 /**
  * Copies a FavoriteEntity into a TableFavorite row field by field. Only lastDate needs conversion.
  */
-public class FavoriteTableMapper implements o_2<FavoriteEntity, TableFavorite> {
+public class FavoriteTableMapper implements Function<FavoriteEntity, TableFavorite> {
     @Override
     public TableFavorite apply(FavoriteEntity source) {
         TableFavorite result = new TableFavorite();

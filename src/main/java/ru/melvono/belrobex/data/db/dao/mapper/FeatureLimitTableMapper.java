@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableFeatureLimit;
 import ru.melvono.belrobex.entities.FeatureLimitEntity;
@@ -10,7 +10,7 @@ import ru.melvono.belrobex.entities.converters.PriceConverter;
  * Maps a FeatureLimitEntity to its table row. The price is stored as a long through
  * PriceConverter.
  */
-public class FeatureLimitTableMapper implements o_2<FeatureLimitEntity, TableFeatureLimit> {
+public class FeatureLimitTableMapper implements Function<FeatureLimitEntity, TableFeatureLimit> {
     @Override
     public TableFeatureLimit apply(FeatureLimitEntity source) {
         TableFeatureLimit result = new TableFeatureLimit();

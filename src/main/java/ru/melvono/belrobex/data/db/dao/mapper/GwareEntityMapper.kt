@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper
 
-import g.b.c.o_2
+import io.reactivex.functions.Function
 import ru.melvono.belrobex.db.specs.TableGware
 import ru.melvono.belrobex.entities.GwareEntity
 import ru.melvono.belrobex.entities.converters.DoubleDecimalConverter
@@ -16,7 +16,7 @@ import ru.melvono.belrobex.entities.converters.WeigthConverter
  * Builds a new GwareEntity from a TableGware row with one guarded copy per column. A field whose
  * column check fails keeps the value GwareEntity() starts with.
  */
-class GwareEntityMapper : o_2<TableGware, GwareEntity> {
+class GwareEntityMapper : Function<TableGware, GwareEntity> {
     override fun apply(gware: TableGware): GwareEntity {
         // A fresh entity per call, so two mapped rows never share an instance.
         val entity = GwareEntity()

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableGware;
 import ru.melvono.belrobex.entities.GwareEntity;
@@ -18,7 +18,7 @@ import ru.melvono.belrobex.entities.converters.WeigthConverter;
  * and stock rests as doubles, each through its own converter. A new column needs a setter call
  * here with the matching converter.
  */
-public class GwareTableMapper implements o_2<GwareEntity, TableGware> {
+public class GwareTableMapper implements Function<GwareEntity, TableGware> {
     @Override
     public TableGware apply(GwareEntity source) {
         TableGware result = new TableGware();

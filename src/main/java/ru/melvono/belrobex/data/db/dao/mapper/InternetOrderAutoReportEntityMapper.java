@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 import ru.melvono.belrobex.db.specs.InternetShopAutoOnlyDB;
 import ru.melvono.belrobex.entities.InternetOrderAutoReportEntity;
 
@@ -8,7 +8,7 @@ import ru.melvono.belrobex.entities.InternetOrderAutoReportEntity;
  * Reads an InternetShopAutoOnlyDB row back into an InternetOrderAutoReportEntity: the reverse of
  * InternetOrderAutoReportTableMapper.
  */
-public class InternetOrderAutoReportEntityMapper implements o_2<InternetShopAutoOnlyDB, InternetOrderAutoReportEntity> {
+public class InternetOrderAutoReportEntityMapper implements Function<InternetShopAutoOnlyDB, InternetOrderAutoReportEntity> {
     @Override
     public InternetOrderAutoReportEntity apply(InternetShopAutoOnlyDB table) {
         InternetOrderAutoReportEntity result = new InternetOrderAutoReportEntity();

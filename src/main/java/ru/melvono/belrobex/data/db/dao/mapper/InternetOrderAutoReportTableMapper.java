@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.InternetShopAutoOnlyDB;
 import ru.melvono.belrobex.entities.InternetOrderAutoReportEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.InternetOrderAutoReportEntity;
  * Maps an InternetOrderAutoReportEntity to an InternetShopAutoOnlyDB row. All fields copy straight
  * across.
  */
-public class InternetOrderAutoReportTableMapper implements o_2<InternetOrderAutoReportEntity, InternetShopAutoOnlyDB> {
+public class InternetOrderAutoReportTableMapper implements Function<InternetOrderAutoReportEntity, InternetShopAutoOnlyDB> {
     @Override
     public InternetShopAutoOnlyDB apply(InternetOrderAutoReportEntity source) {
         InternetShopAutoOnlyDB result = new InternetShopAutoOnlyDB();

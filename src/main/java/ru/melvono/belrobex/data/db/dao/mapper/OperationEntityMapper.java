@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 import ru.melvono.belrobex.db.specs.TableOperation;
 import ru.melvono.belrobex.entities.OperationEntity;
 import ru.melvono.belrobex.entities.converters.DateConverter;
@@ -11,7 +11,7 @@ import ru.melvono.belrobex.entities.converters.PriceConverter;
  * Reads a TableOperation row back into an OperationEntity: the reverse of OperationTableMapper,
  * with the same converters.
  */
-public class OperationEntityMapper implements o_2<TableOperation, OperationEntity> {
+public class OperationEntityMapper implements Function<TableOperation, OperationEntity> {
     @Override
     public OperationEntity apply(TableOperation table) {
         OperationEntity result = new OperationEntity();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableOperation;
 import ru.melvono.belrobex.entities.OperationEntity;
@@ -12,7 +12,7 @@ import ru.melvono.belrobex.entities.converters.PriceConverter;
  * Maps an OperationEntity to a TableOperation row. Dates become timestamps, the order type becomes
  * a string code and the order sum becomes a long.
  */
-public class OperationTableMapper implements o_2<OperationEntity, TableOperation> {
+public class OperationTableMapper implements Function<OperationEntity, TableOperation> {
     @Override
     public TableOperation apply(OperationEntity source) {
         TableOperation result = new TableOperation();

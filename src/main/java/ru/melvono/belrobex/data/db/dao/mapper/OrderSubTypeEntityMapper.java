@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 import ru.melvono.belrobex.db.specs.OrderSubTypeOnlyDB;
 import ru.melvono.belrobex.entities.OrderSubTypeEntity;
 import ru.melvono.belrobex.entities.converters.DocTypeConverter;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.converters.DocTypeConverter;
  * Reads an OrderSubTypeOnlyDB row back into an OrderSubTypeEntity: the reverse of
  * OrderSubTypeTableMapper.
  */
-public class OrderSubTypeEntityMapper implements o_2<OrderSubTypeOnlyDB, OrderSubTypeEntity> {
+public class OrderSubTypeEntityMapper implements Function<OrderSubTypeOnlyDB, OrderSubTypeEntity> {
     @Override
     public OrderSubTypeEntity apply(OrderSubTypeOnlyDB table) {
         OrderSubTypeEntity result = new OrderSubTypeEntity();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.OrderSubTypeOnlyDB;
 import ru.melvono.belrobex.entities.OrderSubTypeEntity;
@@ -10,7 +10,7 @@ import ru.melvono.belrobex.entities.converters.DocTypeConverter;
  * Maps an OrderSubTypeEntity to its row. The order type is stored as the same DocTypeConverter
  * string that OperationTableMapper uses.
  */
-public class OrderSubTypeTableMapper implements o_2<OrderSubTypeEntity, OrderSubTypeOnlyDB> {
+public class OrderSubTypeTableMapper implements Function<OrderSubTypeEntity, OrderSubTypeOnlyDB> {
     @Override
     public OrderSubTypeOnlyDB apply(OrderSubTypeEntity source) {
         OrderSubTypeOnlyDB result = new OrderSubTypeOnlyDB();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper
 
-import g.b.c.o_2
+import io.reactivex.functions.Function
 import ru.melvono.belrobex.db.specs.OrgTypeOnlyDB
 import ru.melvono.belrobex.entities.OrgTypeEntity
 
@@ -8,7 +8,7 @@ import ru.melvono.belrobex.entities.OrgTypeEntity
  * Copies code and name only where the row passes the check on that column. Otherwise the
  * OrgTypeEntity() defaults stay.
  */
-class OrgTypeEntityMapper : o_2<OrgTypeOnlyDB, OrgTypeEntity> {
+class OrgTypeEntityMapper : Function<OrgTypeOnlyDB, OrgTypeEntity> {
     override fun apply(orgType: OrgTypeOnlyDB): OrgTypeEntity {
         val entity = OrgTypeEntity()
         if (orgType.containsValue(OrgTypeOnlyDB.code)) {

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper
 
-import g.b.c.o_2
+import io.reactivex.functions.Function
 import ru.melvono.belrobex.db.specs.PartnerInfoOnlyDB
 import ru.melvono.belrobex.entities.PartnerInfoEntity
 
@@ -8,7 +8,7 @@ import ru.melvono.belrobex.entities.PartnerInfoEntity
  * Copies each PartnerInfoOnlyDB column into a new PartnerInfoEntity. A field whose column check
  * fails keeps its default.
  */
-class PartnerInfoEntityMapper : o_2<PartnerInfoOnlyDB, PartnerInfoEntity> {
+class PartnerInfoEntityMapper : Function<PartnerInfoOnlyDB, PartnerInfoEntity> {
     override fun apply(tablePartnerInfo: PartnerInfoOnlyDB): PartnerInfoEntity {
         val entity = PartnerInfoEntity()
 

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper
 
-import g.b.c.o_2
+import io.reactivex.functions.Function
 import ru.melvono.belrobex.db.specs.PayIncomeTaxTypeOnlyDB
 import ru.melvono.belrobex.entities.PayIncomeTaxTypeEntity
 
@@ -8,7 +8,7 @@ import ru.melvono.belrobex.entities.PayIncomeTaxTypeEntity
  * Maps name and taxId one at a time. A row passing neither check yields an entity holding only
  * defaults.
  */
-class PayIncomeTaxTypeEntityMapper : o_2<PayIncomeTaxTypeOnlyDB, PayIncomeTaxTypeEntity> {
+class PayIncomeTaxTypeEntityMapper : Function<PayIncomeTaxTypeOnlyDB, PayIncomeTaxTypeEntity> {
     override fun apply(payIncomeTaxType: PayIncomeTaxTypeOnlyDB): PayIncomeTaxTypeEntity {
         val entity = PayIncomeTaxTypeEntity()
         if (payIncomeTaxType.containsValue(PayIncomeTaxTypeOnlyDB.name)) {

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.PdfCodeOnlyDB;
 import ru.melvono.belrobex.entities.UniqueCodeEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.UniqueCodeEntity;
  * Reads a PdfCodeOnlyDB row into a UniqueCodeEntity. Only selected columns are copied, and the
  * others keep the entity's initial values.
  */
-public class PdfCodeEntityMapper implements o_2<PdfCodeOnlyDB, UniqueCodeEntity> {
+public class PdfCodeEntityMapper implements Function<PdfCodeOnlyDB, UniqueCodeEntity> {
     @Override
     public UniqueCodeEntity apply(PdfCodeOnlyDB source) {
         UniqueCodeEntity result = new UniqueCodeEntity();

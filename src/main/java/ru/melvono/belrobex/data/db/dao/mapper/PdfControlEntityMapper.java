@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.PdfControlTable;
 import ru.melvono.belrobex.entities.PdfControlEntity;
@@ -10,7 +10,7 @@ import ru.melvono.belrobex.entities.converters.DateConverter;
  * Reads a PdfControlTable row into a PdfControlEntity. This is the reverse of
  * PdfControlTableMapper.
  */
-public class PdfControlEntityMapper implements o_2<PdfControlTable, PdfControlEntity> {
+public class PdfControlEntityMapper implements Function<PdfControlTable, PdfControlEntity> {
     @Override
     public PdfControlEntity apply(PdfControlTable source) {
         PdfControlEntity result = new PdfControlEntity();

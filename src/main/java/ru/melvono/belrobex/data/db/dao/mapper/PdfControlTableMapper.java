@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.PdfControlTable;
 import ru.melvono.belrobex.entities.PdfControlEntity;
@@ -10,7 +10,7 @@ import ru.melvono.belrobex.entities.converters.DateConverter;
  * Writes a PdfControlEntity into a PdfControlTable row. PdfControlEntityMapper reads it back, so a
  * column added here belongs there too.
  */
-public class PdfControlTableMapper implements o_2<PdfControlEntity, PdfControlTable> {
+public class PdfControlTableMapper implements Function<PdfControlEntity, PdfControlTable> {
     @Override
     public PdfControlTable apply(PdfControlEntity source) {
         PdfControlTable result = new PdfControlTable();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.PhotoOnlyDB;
 import ru.melvono.belrobex.entities.PhotoEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.PhotoEntity;
  * Reads a PhotoOnlyDB row into a PhotoEntity. Unselected columns are skipped, so their fields keep
  * the values the PhotoEntity constructor set.
  */
-public class PhotoEntityMapper implements o_2<PhotoOnlyDB, PhotoEntity> {
+public class PhotoEntityMapper implements Function<PhotoOnlyDB, PhotoEntity> {
     @Override
     public PhotoEntity apply(PhotoOnlyDB source) {
         PhotoEntity result = new PhotoEntity();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper
 
-import g.b.c.o_2
+import io.reactivex.functions.Function
 import ru.melvono.belrobex.db.specs.GwareAdditionalTaxOnlyDB
 import ru.melvono.belrobex.entities.ProductAdditionalTaxEntity
 
@@ -8,7 +8,7 @@ import ru.melvono.belrobex.entities.ProductAdditionalTaxEntity
  * rowId becomes entity.id and waresId becomes productId. Each is set only when its column check
  * passes and is left at the default otherwise.
  */
-class ProductAdditionalTaxEntityMapper : o_2<GwareAdditionalTaxOnlyDB, ProductAdditionalTaxEntity> {
+class ProductAdditionalTaxEntityMapper : Function<GwareAdditionalTaxOnlyDB, ProductAdditionalTaxEntity> {
     override fun apply(gwareAdditionalTax: GwareAdditionalTaxOnlyDB): ProductAdditionalTaxEntity {
         val entity = ProductAdditionalTaxEntity()
         if (gwareAdditionalTax.containsValue(GwareAdditionalTaxOnlyDB.rowId)) {

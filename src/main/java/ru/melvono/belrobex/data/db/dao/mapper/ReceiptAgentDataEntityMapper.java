@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 import ru.melvono.belrobex.db.specs.TableReceiptAgentData;
 import ru.melvono.belrobex.entities.ReceiptAgentDataEntity;
 
@@ -8,7 +8,7 @@ import ru.melvono.belrobex.entities.ReceiptAgentDataEntity;
  * Reads a TableReceiptAgentData row back into a ReceiptAgentDataEntity: the reverse of
  * ReceiptAgentDataTableMapper.
  */
-public class ReceiptAgentDataEntityMapper implements o_2<TableReceiptAgentData, ReceiptAgentDataEntity> {
+public class ReceiptAgentDataEntityMapper implements Function<TableReceiptAgentData, ReceiptAgentDataEntity> {
     @Override
     public ReceiptAgentDataEntity apply(TableReceiptAgentData table) {
         ReceiptAgentDataEntity result = new ReceiptAgentDataEntity();

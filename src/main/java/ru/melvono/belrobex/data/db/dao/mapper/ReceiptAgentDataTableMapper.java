@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableReceiptAgentData;
 import ru.melvono.belrobex.entities.ReceiptAgentDataEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.ReceiptAgentDataEntity;
  * Copies a ReceiptAgentDataEntity into a TableReceiptAgentData row with no conversion. Every
  * field, including the agent sign and INN values, passes as it is.
  */
-public class ReceiptAgentDataTableMapper implements o_2<ReceiptAgentDataEntity, TableReceiptAgentData> {
+public class ReceiptAgentDataTableMapper implements Function<ReceiptAgentDataEntity, TableReceiptAgentData> {
     @Override
     public TableReceiptAgentData apply(ReceiptAgentDataEntity source) {
         TableReceiptAgentData result = new TableReceiptAgentData();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 import ru.melvono.belrobex.db.specs.TableReceipt;
 import ru.melvono.belrobex.entities.ReceiptEntity;
 import ru.melvono.belrobex.entities.converters.DateConverter;
@@ -17,7 +17,7 @@ import ru.melvono.belrobex.entities.converters.TaxSystemConverter;
  * Reads a TableReceipt row back into a ReceiptEntity: the reverse of ReceiptTableMapper, with the
  * same converters. Lines, payments and other linked rows are left to the caller.
  */
-public class ReceiptEntityMapper implements o_2<TableReceipt, ReceiptEntity> {
+public class ReceiptEntityMapper implements Function<TableReceipt, ReceiptEntity> {
     @Override
     public ReceiptEntity apply(TableReceipt table) {
         ReceiptEntity result = new ReceiptEntity();

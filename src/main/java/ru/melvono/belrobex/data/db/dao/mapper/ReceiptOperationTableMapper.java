@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.ReceiptOperationOnlyDB;
 import ru.melvono.belrobex.entities.ReceiptOperationEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.ReceiptOperationEntity;
  * Maps a ReceiptOperationEntity to its row, pairing a receipt's external id with an operation's
  * external id.
  */
-public class ReceiptOperationTableMapper implements o_2<ReceiptOperationEntity, ReceiptOperationOnlyDB> {
+public class ReceiptOperationTableMapper implements Function<ReceiptOperationEntity, ReceiptOperationOnlyDB> {
     @Override
     public ReceiptOperationOnlyDB apply(ReceiptOperationEntity source) {
         ReceiptOperationOnlyDB result = new ReceiptOperationOnlyDB();

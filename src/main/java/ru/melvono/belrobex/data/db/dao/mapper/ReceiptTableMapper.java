@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableReceipt;
 import ru.melvono.belrobex.entities.ReceiptEntity;
@@ -19,7 +19,7 @@ import ru.melvono.belrobex.entities.converters.TaxSystemConverter;
  * become longs through PriceConverter, the date becomes a timestamp, and enum-like fields become
  * integer or string codes.
  */
-public class ReceiptTableMapper implements o_2<ReceiptEntity, TableReceipt> {
+public class ReceiptTableMapper implements Function<ReceiptEntity, TableReceipt> {
     @Override
     public TableReceipt apply(ReceiptEntity source) {
         TableReceipt result = new TableReceipt();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.SearchHistoryTableOnlyDB;
 import ru.melvono.belrobex.entities.SearchHistoryEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.SearchHistoryEntity;
  * Reads a SearchHistoryTableOnlyDB row into a SearchHistoryEntity, copying only the selected
  * columns.
  */
-public class SearchHistoryEntityMapper implements o_2<SearchHistoryTableOnlyDB, SearchHistoryEntity> {
+public class SearchHistoryEntityMapper implements Function<SearchHistoryTableOnlyDB, SearchHistoryEntity> {
     @Override
     public SearchHistoryEntity apply(SearchHistoryTableOnlyDB source) {
         SearchHistoryEntity result = new SearchHistoryEntity();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.SearchHistoryTableOnlyDB;
 import ru.melvono.belrobex.entities.SearchHistoryEntity;
@@ -8,7 +8,7 @@ import ru.melvono.belrobex.entities.SearchHistoryEntity;
 /**
  * Writes a SearchHistoryEntity into its row. SearchHistoryEntityMapper reads it back the same way.
  */
-public class SearchHistoryTableMapper implements o_2<SearchHistoryEntity, SearchHistoryTableOnlyDB> {
+public class SearchHistoryTableMapper implements Function<SearchHistoryEntity, SearchHistoryTableOnlyDB> {
     @Override
     public SearchHistoryTableOnlyDB apply(SearchHistoryEntity source) {
         SearchHistoryTableOnlyDB result = new SearchHistoryTableOnlyDB();

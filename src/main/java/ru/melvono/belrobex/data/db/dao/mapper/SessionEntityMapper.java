@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 import ru.melvono.belrobex.db.specs.TableSession;
 import ru.melvono.belrobex.entities.SessionEntity;
 import ru.melvono.belrobex.entities.converters.DateConverter;
@@ -11,7 +11,7 @@ import ru.melvono.belrobex.entities.converters.PriceConverter;
  * Reads a TableSession row back into a SessionEntity: the reverse of SessionTableMapper. dateEnd
  * stays null while the session is open.
  */
-public class SessionEntityMapper implements o_2<TableSession, SessionEntity> {
+public class SessionEntityMapper implements Function<TableSession, SessionEntity> {
     @Override
     public SessionEntity apply(TableSession table) {
         SessionEntity result = new SessionEntity();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableSessionReceiptCounter;
 import ru.melvono.belrobex.entities.SessionReceiptCounterEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.SessionReceiptCounterEntity;
  * Reads a TableSessionReceiptCounter row into a SessionReceiptCounterEntity. Columns the query did
  * not select are skipped and keep the entity's initial values.
  */
-public class SessionReceiptCounterEntityMapper implements o_2<TableSessionReceiptCounter, SessionReceiptCounterEntity> {
+public class SessionReceiptCounterEntityMapper implements Function<TableSessionReceiptCounter, SessionReceiptCounterEntity> {
     @Override
     public SessionReceiptCounterEntity apply(TableSessionReceiptCounter source) {
         SessionReceiptCounterEntity result = new SessionReceiptCounterEntity();

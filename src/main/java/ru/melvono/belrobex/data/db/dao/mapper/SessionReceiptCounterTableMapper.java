@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableSessionReceiptCounter;
 import ru.melvono.belrobex.entities.SessionReceiptCounterEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.SessionReceiptCounterEntity;
  * Writes all four counter fields. This mirrors SessionReceiptCounterEntityMapper, so a column
  * added here belongs there too.
  */
-public class SessionReceiptCounterTableMapper implements o_2<SessionReceiptCounterEntity, TableSessionReceiptCounter> {
+public class SessionReceiptCounterTableMapper implements Function<SessionReceiptCounterEntity, TableSessionReceiptCounter> {
     @Override
     public TableSessionReceiptCounter apply(SessionReceiptCounterEntity source) {
         TableSessionReceiptCounter result = new TableSessionReceiptCounter();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableSession;
 import ru.melvono.belrobex.entities.SessionEntity;
@@ -12,7 +12,7 @@ import ru.melvono.belrobex.entities.converters.PriceConverter;
  * Maps a SessionEntity to a new TableSession row. Dates become timestamps and sums become long
  * values on the way.
  */
-public class SessionTableMapper implements o_2<SessionEntity, TableSession> {
+public class SessionTableMapper implements Function<SessionEntity, TableSession> {
 
     @Override
     public TableSession apply(SessionEntity entity) {

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 import ru.melvono.belrobex.db.specs.TableShare;
 import ru.melvono.belrobex.entities.ShareEntity;
 
@@ -8,7 +8,7 @@ import ru.melvono.belrobex.entities.ShareEntity;
  * Reads a TableShare row back into a ShareEntity with no conversion: the reverse of
  * ShareTableMapper.
  */
-public class ShareEntityMapper implements o_2<TableShare, ShareEntity> {
+public class ShareEntityMapper implements Function<TableShare, ShareEntity> {
     @Override
     public ShareEntity apply(TableShare table) {
         ShareEntity result = new ShareEntity();

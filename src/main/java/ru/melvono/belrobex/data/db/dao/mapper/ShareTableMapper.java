@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableShare;
 import ru.melvono.belrobex.entities.ShareEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.ShareEntity;
  * Copies every ShareEntity field into a new TableShare with no conversion. A field added to both
  * classes must also be added here, or it is silently dropped.
  */
-public class ShareTableMapper implements o_2<ShareEntity, TableShare> {
+public class ShareTableMapper implements Function<ShareEntity, TableShare> {
 
     @Override
     public TableShare apply(ShareEntity entity) {

@@ -1,10 +1,10 @@
 package ru.melvono.belrobex.data.db.dao.mapper
 
-import g.b.c.o_2
+import io.reactivex.functions.Function
 import ru.melvono.belrobex.db.specs.ShopOnlyDB
 import ru.melvono.belrobex.entities.ShopEntity
 
-class ShopEntityMapper : o_2<ShopOnlyDB, ShopEntity> {
+class ShopEntityMapper : Function<ShopOnlyDB, ShopEntity> {
     override fun apply(shop: ShopOnlyDB): ShopEntity {
         val shopEntity = ShopEntity()
 

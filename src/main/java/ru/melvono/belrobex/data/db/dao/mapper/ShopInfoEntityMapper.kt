@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper
 
-import g.b.c.o_2
+import io.reactivex.functions.Function
 
 import ru.melvono.belrobex.db.specs.ShopInfoOnlyDB
 import ru.melvono.belrobex.entities.ShopInfoEntity
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.ShopInfoEntity
  * Builds a ShopInfoEntity from a ShopInfoOnlyDB row, copying only the columns the row reports as
  * having a value.
  */
-class ShopInfoEntityMapper : o_2<ShopInfoOnlyDB, ShopInfoEntity> {
+class ShopInfoEntityMapper : Function<ShopInfoOnlyDB, ShopInfoEntity> {
 
   /**
    * A new entity is created on every call. Any column the row lacks keeps ShopInfoEntity's

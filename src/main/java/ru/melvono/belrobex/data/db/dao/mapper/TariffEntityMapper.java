@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableTariffOnlyDB;
 import ru.melvono.belrobex.entities.TariffEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.TariffEntity;
  * Inverse of TariffTableMapper. Both copy id, code, name and restrictedCodes, so keep their field
  * lists in step.
  */
-public class TariffEntityMapper implements o_2<TableTariffOnlyDB, TariffEntity> {
+public class TariffEntityMapper implements Function<TableTariffOnlyDB, TariffEntity> {
 
     @Override
     public TariffEntity apply(TableTariffOnlyDB tariffTable) {

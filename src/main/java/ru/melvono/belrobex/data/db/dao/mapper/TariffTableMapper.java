@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableTariffOnlyDB;
 import ru.melvono.belrobex.entities.TariffEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.TariffEntity;
  * Reverse of TariffEntityMapper over the same four fields. A field missing from either side is
  * lost on a round trip.
  */
-public class TariffTableMapper implements o_2<TariffEntity, TableTariffOnlyDB> {
+public class TariffTableMapper implements Function<TariffEntity, TableTariffOnlyDB> {
 
     @Override
     public TableTariffOnlyDB apply(TariffEntity tariff) {

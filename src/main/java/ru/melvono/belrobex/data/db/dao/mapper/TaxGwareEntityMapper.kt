@@ -1,11 +1,11 @@
 package ru.melvono.belrobex.data.db.dao.mapper
 
-import g.b.c.o_2
+import io.reactivex.functions.Function
 
 import ru.melvono.belrobex.db.specs.TaxGwareOnlyDB
 import ru.melvono.belrobex.entities.TaxGwareEntity
 
-class TaxGwareEntityMapper : o_2<TaxGwareOnlyDB, TaxGwareEntity> {
+class TaxGwareEntityMapper : Function<TaxGwareOnlyDB, TaxGwareEntity> {
   /**
    * The four tax columns are copied one by one. A column with no value in the row leaves the
    * matching entity field at its default.

@@ -1,11 +1,11 @@
 package ru.melvono.belrobex.data.db.dao.mapper
 
-import g.b.c.o_2
+import io.reactivex.functions.Function
 
 import ru.melvono.belrobex.db.specs.TimeLimitOnlyDB
 import ru.melvono.belrobex.entities.TimeLimitEntity
 
-class TimeLimitEntityMapper : o_2<TimeLimitOnlyDB, TimeLimitEntity> {
+class TimeLimitEntityMapper : Function<TimeLimitOnlyDB, TimeLimitEntity> {
 
   /**
    * Every field is optional and set only when the row holds that column. An unloaded column never

@@ -1,12 +1,12 @@
 package ru.melvono.belrobex.data.db.dao.mapper
 
-import g.b.c.o_2
+import io.reactivex.functions.Function
 
 import ru.melvono.belrobex.db.specs.TypeGwareOnlyDB
 import ru.melvono.belrobex.entities.TypeGwareEntity
 import ru.melvono.belrobex.entities.converters.WaresTypeConverter
 
-class TypeGwareEntityMapper : o_2<TypeGwareOnlyDB, TypeGwareEntity> {
+class TypeGwareEntityMapper : Function<TypeGwareOnlyDB, TypeGwareEntity> {
   override fun apply(typeGware: TypeGwareOnlyDB): TypeGwareEntity {
     val productBood = TypeGwareEntity()
     if (typeGware.containsValue(TypeGwareOnlyDB.idProperty)) {

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper
 
-import g.b.c.o_2
+import io.reactivex.functions.Function
 
 import ru.melvono.belrobex.db.specs.UnitGwareOnlyDB
 import ru.melvono.belrobex.entities.UnitGwareEntity
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.UnitGwareEntity
  * A unit row is mapped field by field. Fields with no value in the row, factor included, keep the
  * entity's default.
  */
-class UnitGwareEntityMapper : o_2<UnitGwareOnlyDB, UnitGwareEntity> {
+class UnitGwareEntityMapper : Function<UnitGwareOnlyDB, UnitGwareEntity> {
   override fun apply(tableUnitGware: UnitGwareOnlyDB): UnitGwareEntity {
     val productBood = UnitGwareEntity()
     if (tableUnitGware.containsValue(UnitGwareOnlyDB.unitIdProperty)) {

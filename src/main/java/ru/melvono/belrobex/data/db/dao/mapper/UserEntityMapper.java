@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableUser;
 import ru.melvono.belrobex.entities.UserEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.UserEntity;
  * Builds a UserEntity from a TableUser row, copying each field only when user.containsValue(...)
  * is true for its property.
  */
-public class UserEntityMapper implements o_2<TableUser, UserEntity> {
+public class UserEntityMapper implements Function<TableUser, UserEntity> {
 
     @Override
     public UserEntity apply(TableUser user) {

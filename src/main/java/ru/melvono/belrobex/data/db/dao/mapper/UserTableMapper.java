@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.TableUser;
 import ru.melvono.belrobex.entities.UserEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.UserEntity;
  * Writes every UserEntity field into a new TableUser unconditionally, unlike UserEntityMapper,
  * which guards each field. Entity values, null included, go straight to the setters.
  */
-public class UserTableMapper implements o_2<UserEntity, TableUser> {
+public class UserTableMapper implements Function<UserEntity, TableUser> {
 
     @Override
     public TableUser apply(UserEntity user) {

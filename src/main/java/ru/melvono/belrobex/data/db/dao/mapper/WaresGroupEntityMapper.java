@@ -1,13 +1,13 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 import ru.melvono.belrobex.db.specs.WaresGroupTable;
 import ru.melvono.belrobex.entities.WaresGroupEntity;
 
 /**
  * Reads a WaresGroupTable row back into a WaresGroupEntity: the reverse of WaresGroupTableMapper.
  */
-public class WaresGroupEntityMapper implements o_2<WaresGroupTable, WaresGroupEntity> {
+public class WaresGroupEntityMapper implements Function<WaresGroupTable, WaresGroupEntity> {
     @Override
     public WaresGroupEntity apply(WaresGroupTable table) {
         WaresGroupEntity result = new WaresGroupEntity();

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper;
 
-import g.b.c.o_2;
+import io.reactivex.functions.Function;
 
 import ru.melvono.belrobex.db.specs.WaresGroupTable;
 import ru.melvono.belrobex.entities.WaresGroupEntity;
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.WaresGroupEntity;
  * Copies a WaresGroupEntity into a new WaresGroupTable field by field. externalId and
  * externalIdString are copied separately as given, with no conversion between them.
  */
-public class WaresGroupTableMapper implements o_2<WaresGroupEntity, WaresGroupTable> {
+public class WaresGroupTableMapper implements Function<WaresGroupEntity, WaresGroupTable> {
 
     @Override
     public WaresGroupTable apply(WaresGroupEntity entity) {

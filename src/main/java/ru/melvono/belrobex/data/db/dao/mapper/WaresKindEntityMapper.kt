@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao.mapper
 
-import g.b.c.o_2
+import io.reactivex.functions.Function
 
 import ru.melvono.belrobex.db.specs.WaresKindOnlyDB
 import ru.melvono.belrobex.entities.WaresKindEntity
@@ -9,7 +9,7 @@ import ru.melvono.belrobex.entities.WaresKindEntity
  * Kind id, code and name are each copied only when the row holds them. Absent columns leave the
  * entity default untouched.
  */
-class WaresKindEntityMapper : o_2<WaresKindOnlyDB, WaresKindEntity> {
+class WaresKindEntityMapper : Function<WaresKindOnlyDB, WaresKindEntity> {
   override fun apply(tableWaresKind: WaresKindOnlyDB): WaresKindEntity {
     val productBood = WaresKindEntity()
     if (tableWaresKind.containsValue(WaresKindOnlyDB.KIND_ID)) {

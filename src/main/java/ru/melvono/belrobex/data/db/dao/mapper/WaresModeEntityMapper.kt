@@ -1,11 +1,11 @@
 package ru.melvono.belrobex.data.db.dao.mapper
 
-import g.b.c.o_2
+import io.reactivex.functions.Function
 
 import ru.melvono.belrobex.db.specs.WaresModeOnlyDB
 import ru.melvono.belrobex.entities.WaresModeEntity
 
-class WaresModeEntityMapper : o_2<WaresModeOnlyDB, WaresModeEntity> {
+class WaresModeEntityMapper : Function<WaresModeOnlyDB, WaresModeEntity> {
   override fun apply(waresMode: WaresModeOnlyDB): WaresModeEntity {
     val productBood = WaresModeEntity()
     // The row's waresModeId is stored in the entity's productModeId. The names differ, so a rename
