@@ -3,11 +3,11 @@ package ru.melvono.belrobex;
 import android.app.Application;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import ru.melvono.belrobex.core.preferences.AppPreferences;
 import ru.melvono.belrobex.data.db.dao.*;
 import ru.melvono.belrobex.data.network.BaseBelrobexApi;
-import ru.melvono.belrobex.data.network.DCallAdapterFactory;
 import ru.melvono.belrobex.db.BelroBexDatabase;
 import ru.melvono.belrobex.db.DatabaseWrapper;
 import ru.melvono.belrobex.db.model.builder.ReceiptBuilder;
@@ -57,7 +57,7 @@ public class BelroBexApplication extends Application {
             apiBaseUrl = preferences.getApiBaseUrl();
             api = new Retrofit.Builder().baseUrl(apiBaseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(new DCallAdapterFactory())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build().create(BaseBelrobexApi.class);
         }
         return api;

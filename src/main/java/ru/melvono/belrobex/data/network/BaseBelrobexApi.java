@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.network;
 
-import f.a.D;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public interface BaseBelrobexApi {
      * Регистрация данных организации
      */
     @POST("/api/v2/cashdesk/signup")
-    D<RegistrationResponseBody> registration(@Header("Authorization") String service_token,
+    Single<RegistrationResponseBody> registration(@Header("Authorization") String service_token,
                                                       @Body SignUpRequestBody registrationRequestBody);
 
     /**
@@ -40,7 +40,7 @@ public interface BaseBelrobexApi {
      * @param mobilePassword - пароль
      */
     @GET("/api/cashdesk/auth-token")
-    D<Response<BaseTokenResponse>> getAuthToken(@Header("MOBILE-LOGIN")String mobileLogin,
+    Single<Response<BaseTokenResponse>> getAuthToken(@Header("MOBILE-LOGIN")String mobileLogin,
                                                              @Header("MOBILE-PASSWORD")String mobilePassword);
 
 
@@ -50,33 +50,33 @@ public interface BaseBelrobexApi {
      * on each call.
      */
     @POST("/api/cashdesk/password-reset")
-    D<ResetPasswordResponse> passwordReset(@Header("Authorization") String access_token,
-                                           @Body ResetPasswordRequestBody resetPasswordRequestBody);
+    Single<ResetPasswordResponse> passwordReset(@Header("Authorization") String access_token,
+                                                @Body ResetPasswordRequestBody resetPasswordRequestBody);
 
     /**
      * Получение информации по пользователю системы
      */
     @GET("/api/user/info")
-    D<Response<UserInfoResponse>> getUserInfo(@Header("Authorization") String authorization);
+    Single<Response<UserInfoResponse>> getUserInfo(@Header("Authorization") String authorization);
 
 
     /* Получение информации по стране и по регионам*/
 
     @GET("/api/countries")
-    D<List<Region>> getContry(@Query("name") String country);
+    Single<List<Region>> getContry(@Query("name") String country);
 
     /**
      * The id goes into the URL path, while the country lookup above passes its name as a query
      * parameter.
      */
     @GET("/api/countries/{id}/regions")
-    D<List<Region>> getRegions(@Path("id") int id);
+    Single<List<Region>> getRegions(@Path("id") int id);
 
     /**
      * Сброс ФН кассы пользователя (кнопка в настройках)
      */
     @POST("/api/cashdesk/fn-reset")
-    D<Response<Object>> resetFn(@Header("Authorization") String authorization);
+    Single<Response<Object>> resetFn(@Header("Authorization") String authorization);
 
 
 }

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.b_2;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 import ru.melvono.belrobex.entities.CargoEntity;
 
 public interface CargoDao {
-    E<List<CargoEntity>> findCargosByReceipts(List<Long> receiptsId);
+    Single<List<CargoEntity>> findCargosByReceipts(List<Long> receiptsId);
 
     b_2 updateCargo(CargoEntity cargo);
 }

@@ -3,7 +3,7 @@ package ru.melvono.belrobex.data.db.dao;
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Query;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.b_2;
 
 import java.util.ArrayList;
@@ -33,8 +33,8 @@ public class CargoDaoImpl implements CargoDao {
   }
 
   @Override
-  public E<List<CargoEntity>> findCargosByReceipts(List<Long> receiptsId) {
-    return E.c(() -> {
+  public Single<List<CargoEntity>> findCargosByReceipts(List<Long> receiptsId) {
+    return Single.fromCallable(() -> {
       Query query = Query.select().from(TableCargo.TABLE).where(TableCargo.RECEIPT_ID.in(receiptsId));
       SquidCursor query1;
       List<CargoEntity> res;

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.b_2;
 import g.b.n_2;
 
@@ -13,5 +13,5 @@ public interface CashBoxDao {
 
     b_2 updateCashBox(CashBoxEntity newCashBox);
 
-    E<List<CashBoxEntity>> updateCashBoxes(List<CashBoxEntity> cashBoxes, int mode);
+    Single<List<CashBoxEntity>> updateCashBoxes(List<CashBoxEntity> cashBoxes, int mode);
 }

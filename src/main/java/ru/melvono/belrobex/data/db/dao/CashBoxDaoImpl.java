@@ -4,7 +4,7 @@ import com.google.common.base.Preconditions;
 import com.yahoo.squidb.sql.Criterion;
 import com.yahoo.squidb.sql.Property;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.b_2;
 import g.b.n_2;
 
@@ -76,8 +76,8 @@ public class CashBoxDaoImpl implements CashBoxDao {
   }
 
   @Override
-  public E<List<CashBoxEntity>> updateCashBoxes(List<CashBoxEntity> cashBoxes, int mode) {
-    return E.c(() -> {
+  public Single<List<CashBoxEntity>> updateCashBoxes(List<CashBoxEntity> cashBoxes, int mode) {
+    return Single.fromCallable(() -> {
       // All boxes share one transaction. Any exception leaves it unmarked, so none of the boxes
       // are saved, and the exception propagates.
       dao.beginTransaction();

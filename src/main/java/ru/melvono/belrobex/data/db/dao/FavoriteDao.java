@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import g.b.E;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import ru.melvono.belrobex.entities.FavoriteEntity;
 import ru.melvono.belrobex.net.model.FavoriteGoodServer;
 
 public interface FavoriteDao {
-    E<Integer> getCount();
+    Single<Integer> getCount();
 
-    E<List<FavoriteEntity>> getQuickFavorites();
+    Single<List<FavoriteEntity>> getQuickFavorites();
 
-    E<FavoriteSync.FavoriteSyncResult> updateFavoriteGoods(List<FavoriteGoodServer> favoriteGoods);
+    Single<FavoriteSync.FavoriteSyncResult> updateFavoriteGoods(List<FavoriteGoodServer> favoriteGoods);
 }

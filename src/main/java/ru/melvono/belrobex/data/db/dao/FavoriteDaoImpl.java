@@ -3,7 +3,7 @@ package ru.melvono.belrobex.data.db.dao;
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Query;
 
-import g.b.E;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,13 +27,13 @@ public class FavoriteDaoImpl implements FavoriteDao {
   }
 
   @Override
-  public E<Integer> getCount() {
-    return E.c(() -> dao.countAll(TableFavorite.class));
+  public Single<Integer> getCount() {
+    return Single.fromCallable(() -> dao.countAll(TableFavorite.class));
   }
 
   @Override
-  public E<List<FavoriteEntity>> getQuickFavorites() {
-    return E.c(() -> {
+  public Single<List<FavoriteEntity>> getQuickFavorites() {
+    return Single.fromCallable(() -> {
           Query query = Query.select()
               .from(TableFavorite.TABLE)
               .where(TableFavorite.QUICK_BUTTON.isNotNull().and(TableFavorite.QUICK_BUTTON.neq(0)))
@@ -66,8 +66,8 @@ public class FavoriteDaoImpl implements FavoriteDao {
 
   @Override
   @Deprecated
-  public E<FavoriteSync.FavoriteSyncResult> updateFavoriteGoods(List<FavoriteGoodServer> favoriteGoods) {
-    return E.c(() -> {
+  public Single<FavoriteSync.FavoriteSyncResult> updateFavoriteGoods(List<FavoriteGoodServer> favoriteGoods) {
+    return Single.fromCallable(() -> {
       FavoriteSync.FavoriteSyncResult syncResult = FavoriteSync.updateFavoriteGoods(dao, favoriteGoods);
       // An Error result becomes an exception. Any other result is returned to the caller.
       if (syncResult == FavoriteSync.FavoriteSyncResult.Error) {

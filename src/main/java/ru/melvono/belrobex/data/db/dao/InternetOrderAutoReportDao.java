@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.b_2;
 
 import java.util.Date;
@@ -12,11 +12,11 @@ import ru.melvono.belrobex.entities.InternetOrderAutoReportEntity;
 public interface InternetOrderAutoReportDao {
     b_2 addReportIfNotExist(InternetOrderAutoReportEntity report);
 
-    E<InternetOrderAutoInfo> getInternetOrderAutoInfo(int autoOnlyId);
+    Single<InternetOrderAutoInfo> getInternetOrderAutoInfo(int autoOnlyId);
 
-    E<List<InternetOrderAutoReportEntity>> getNotUploadReport();
+    Single<List<InternetOrderAutoReportEntity>> getNotUploadReport();
 
-    E<Boolean> isCompleteReport(String docId);
+    Single<Boolean> isCompleteReport(String docId);
 
     b_2 removeExpiredReport();
 

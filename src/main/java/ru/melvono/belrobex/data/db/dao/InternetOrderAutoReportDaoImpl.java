@@ -5,7 +5,7 @@ import com.yahoo.squidb.sql.Delete;
 import com.yahoo.squidb.sql.Query;
 import com.yahoo.squidb.sql.Update;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.b_2;
 
 import java.util.ArrayList;
@@ -64,8 +64,8 @@ public class InternetOrderAutoReportDaoImpl implements InternetOrderAutoReportDa
    * Получить количество отчетов по автомату
    */
   @Override
-  public E<InternetOrderAutoInfo> getInternetOrderAutoInfo(int autoOnlyId) {
-    return E.c(() -> {
+  public Single<InternetOrderAutoInfo> getInternetOrderAutoInfo(int autoOnlyId) {
+    return Single.fromCallable(() -> {
       // count covers every row of the machine whatever its PROCESSED value. The next two counts
       // split the rows by PROCESSED false and true.
       int count = dao.count(InternetShopAutoOnlyDB.class,
@@ -92,8 +92,8 @@ public class InternetOrderAutoReportDaoImpl implements InternetOrderAutoReportDa
    * Получить список невыгруженных отчетов
    */
   @Override
-  public E<List<InternetOrderAutoReportEntity>> getNotUploadReport() {
-    return E.c(() -> {
+  public Single<List<InternetOrderAutoReportEntity>> getNotUploadReport() {
+    return Single.fromCallable(() -> {
       // Selection is by UPLOADED, not PROCESSED.
       Query query = Query.select()
           .from(InternetShopAutoOnlyDB.TABLE)
@@ -120,9 +120,9 @@ public class InternetOrderAutoReportDaoImpl implements InternetOrderAutoReportDa
   }
 
   @Override
-  public E<Boolean> isCompleteReport(String docId) {
+  public Single<Boolean> isCompleteReport(String docId) {
     // True as soon as any row exists for docId, whether or not it has been uploaded.
-    return E.c(() -> dao.count(InternetShopAutoOnlyDB.class,
+    return Single.fromCallable(() -> dao.count(InternetShopAutoOnlyDB.class,
         InternetShopAutoOnlyDB.DOC_ID.eq(docId)) > 0);
   }
 

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.n_2;
 
 import java.util.List;
@@ -11,12 +11,12 @@ import ru.melvono.belrobex.entities.OperationEntity;
 import ru.melvono.belrobex.entities.SessionEntity;
 
 public interface OperationDao {
-    E<List<OperationEntity>> getOperations();
+    Single<List<OperationEntity>> getOperations();
 
-    E<List<OperationEntity>> getOperationsForCurrentSession();
+    Single<List<OperationEntity>> getOperationsForCurrentSession();
 
     n_2<OperationEntity> saveOperation(OperationEntity operationEntity, Generator generator,
                                        CurrencyEntity currencyEntity, SessionEntity sessionEntity);
 
-    E<List<OperationEntity>> getOperations(String sessionId);
+    Single<List<OperationEntity>> getOperations(String sessionId);
 }

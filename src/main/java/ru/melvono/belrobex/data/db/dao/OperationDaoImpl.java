@@ -5,7 +5,7 @@ import com.yahoo.squidb.sql.Criterion;
 import com.yahoo.squidb.sql.Query;
 import com.yahoo.squidb.sql.Update;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.n_2;
 
 import java.math.BigDecimal;
@@ -38,14 +38,14 @@ public class OperationDaoImpl implements OperationDao {
   }
 
   @Override
-  public E<List<OperationEntity>> getOperations() {
+  public Single<List<OperationEntity>> getOperations() {
     // A null session id applies no filter, so operations of every session are returned.
     return getOperations(null);
   }
 
   @Override
-  public E<List<OperationEntity>> getOperationsForCurrentSession() {
-    return E.c(() -> {
+  public Single<List<OperationEntity>> getOperationsForCurrentSession() {
+    return Single.fromCallable(() -> {
           SquidCursor queryDataSet = null;
           List<OperationEntity> res;
           // Operations are joined to sessions by external id, and only those in an open session
@@ -146,8 +146,8 @@ public class OperationDaoImpl implements OperationDao {
   }
 
   @Override
-  public E<List<OperationEntity>> getOperations(final String sessionId) {
-    return E.c(() -> {
+  public Single<List<OperationEntity>> getOperations(final String sessionId) {
+    return Single.fromCallable(() -> {
           SquidCursor tcur = null;
           List<OperationEntity> operations;
 

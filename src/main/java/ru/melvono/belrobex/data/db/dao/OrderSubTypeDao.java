@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.n_2;
 
 import java.util.List;
@@ -10,5 +10,5 @@ import ru.melvono.belrobex.entities.OrderSubTypeEntity;
 public interface OrderSubTypeDao {
     n_2<List<OrderSubTypeEntity>> getOrderSubTypes();
 
-    E<List<OrderSubTypeEntity>> insertsTypes(List<OrderSubTypeEntity> list);
+    Single<List<OrderSubTypeEntity>> insertsTypes(List<OrderSubTypeEntity> list);
 }

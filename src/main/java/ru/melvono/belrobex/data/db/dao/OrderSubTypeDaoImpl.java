@@ -4,7 +4,7 @@ import com.google.common.base.Preconditions;
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Query;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.n_2;
 
 import java.util.ArrayList;
@@ -67,10 +67,10 @@ public class OrderSubTypeDaoImpl implements OrderSubTypeDao {
     }
 
     @Override
-    public E<List<OrderSubTypeEntity>> insertsTypes(List<OrderSubTypeEntity> list) {
+    public Single<List<OrderSubTypeEntity>> insertsTypes(List<OrderSubTypeEntity> list) {
         // Replaces the whole table. Old rows are deleted and the given list is inserted in one
         // transaction, so a failure leaves the previous rows in place.
-        return E.c(() -> {
+        return Single.fromCallable(() -> {
             dao.beginTransaction();
             try {
 

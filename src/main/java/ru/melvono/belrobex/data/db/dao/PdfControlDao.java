@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import g.b.E;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ public interface PdfControlDao {
     /**
      * Looks up PDF control records whose pdf column matches any given code.
      */
-    E<List<PdfControlEntity>> getAll(List<UniqueCodeEntity> uniqueCodeEntities);
+    Single<List<PdfControlEntity>> getAll(List<UniqueCodeEntity> uniqueCodeEntities);
 
 }

@@ -3,7 +3,7 @@ package ru.melvono.belrobex.data.db.dao;
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Query;
 
-import g.b.E;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +28,8 @@ public class PdfControlDaoImpl implements PdfControlDao {
     }
 
     @Override
-    public E<List<PdfControlEntity>> getAll(final List<UniqueCodeEntity> uniqueCodeEntities) {
-        return E.c(() -> {
+    public Single<List<PdfControlEntity>> getAll(final List<UniqueCodeEntity> uniqueCodeEntities) {
+        return Single.fromCallable(() -> {
 
             final List<PdfControlEntity> pdfControlEntities = new ArrayList<>();
 

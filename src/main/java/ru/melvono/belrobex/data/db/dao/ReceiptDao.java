@@ -2,7 +2,7 @@ package ru.melvono.belrobex.data.db.dao;
 
 import com.yahoo.squidb.sql.Criterion;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.b_2;
 import g.b.n_2;
 
@@ -17,9 +17,9 @@ import ru.melvono.belrobex.entities.UserEntity;
 import ru.melvono.belrobex.entities.payment.FactPaymentEntity;
 
 public interface ReceiptDao {
-    E<Boolean> isReceiptOnCompleted(ReceiptEntity receiptEntity);
+    Single<Boolean> isReceiptOnCompleted(ReceiptEntity receiptEntity);
 
-    E<List<ReceiptEntity>> getOrderReceipts(ReceiptEntity sale);
+    Single<List<ReceiptEntity>> getOrderReceipts(ReceiptEntity sale);
 
     OrderStatus getOrderStatus(String docUid);
 
@@ -33,35 +33,35 @@ public interface ReceiptDao {
 
     b_2 updateOrderStatus(String externalId, OrderStatus orderStatus);
 
-    E<List<Long>> getReceiptsIds(Criterion criterion);
+    Single<List<Long>> getReceiptsIds(Criterion criterion);
 
-    E<List<ReceiptEntity>> getReceiptsByCriterion(Criterion criterion);
+    Single<List<ReceiptEntity>> getReceiptsByCriterion(Criterion criterion);
 
-    E<Integer> getCountReceiptNotSync();
+    Single<Integer> getCountReceiptNotSync();
 
-    E<Integer> getDeferReceiptsAmount();
+    Single<Integer> getDeferReceiptsAmount();
 
-    E<Boolean> updateBonusCard(ReceiptEntity receiptEntity);
+    Single<Boolean> updateBonusCard(ReceiptEntity receiptEntity);
 
-    E<Boolean> updateFullReceipt(ReceiptEntity receiptEntity);
+    Single<Boolean> updateFullReceipt(ReceiptEntity receiptEntity);
 
     b_2 orderProcess(List<ReceiptEntity> receiptEntities, String orderNumber, String orderClientFio,
                      Calendar orderDateStart, Calendar orderDateEnd, UserEntity operator);
 
-    E<ReceiptEntity> saveOrderRefundReceipt(ReceiptEntity receiptSale, List<CargoEntity> refundCargoEntities,
+    Single<ReceiptEntity> saveOrderRefundReceipt(ReceiptEntity receiptSale, List<CargoEntity> refundCargoEntities,
                                             UserEntity responsibleEmployee, List<FactPaymentEntity> paymentEntities);
 
-    E<ReceiptEntity> getReceiptById(long localId);
+    Single<ReceiptEntity> getReceiptById(long localId);
 
     n_2<ReceiptEntity> getCurrentReceipt();
 
-    E<List<ReceiptEntity>> getAllReceiptsBySession(String sessionUid);
+    Single<List<ReceiptEntity>> getAllReceiptsBySession(String sessionUid);
 
     Integer getCountOrderSaleReceipts(ReceiptEntity receiptEntity);
 
-    E<ReceiptEntity> saveReceipt(ReceiptEntity receiptEntity, UserEntity user);
+    Single<ReceiptEntity> saveReceipt(ReceiptEntity receiptEntity, UserEntity user);
 
-    E<ReceiptEntity> saveReceipt(ReceiptEntity receiptEntity, List<CargoEntity> list, UserEntity user);
+    Single<ReceiptEntity> saveReceipt(ReceiptEntity receiptEntity, List<CargoEntity> list, UserEntity user);
 
     n_2<ReceiptEntity> findFullReceipt(long id);
 

@@ -11,7 +11,7 @@ import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Query;
 import com.yahoo.squidb.sql.Update;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.b_2;
 import g.b.n_2;
 import g.b.q;
@@ -90,8 +90,8 @@ public class ReceiptDaoImpl implements ReceiptDao
     //region Public methods to implement interface ReceiptDao
 
     @Override
-    public E<Boolean> isReceiptOnCompleted(ReceiptEntity receiptEntity) {
-        return E.c(() -> isReceiptOnCompleted(receiptEntity.getId()));
+    public Single<Boolean> isReceiptOnCompleted(ReceiptEntity receiptEntity) {
+        return Single.fromCallable(() -> isReceiptOnCompleted(receiptEntity.getId()));
     }
 
     /**
@@ -99,9 +99,9 @@ public class ReceiptDaoImpl implements ReceiptDao
      * fails is skipped.
      */
     @Override
-    public E<List<ReceiptEntity>> getOrderReceipts(ReceiptEntity sale)
+    public Single<List<ReceiptEntity>> getOrderReceipts(ReceiptEntity sale)
     {
-        return E.c(()->
+        return Single.fromCallable(()->
         {
             List<ReceiptEntity> entities =new ArrayList<>();
             dao.beginTransaction();
@@ -248,8 +248,8 @@ public class ReceiptDaoImpl implements ReceiptDao
      * A cursor error yields an empty list instead of an error.
      */
     @Override
-    public E<List<Long>> getReceiptsIds(Criterion criterion) {
-        return E.c(()->{
+    public Single<List<Long>> getReceiptsIds(Criterion criterion) {
+        return Single.fromCallable(()->{
             List<Long> ids = new ArrayList<>();
             Query query = Query.select(TableReceipt.idProperty)
                     .from(TableReceipt.table)
@@ -272,16 +272,16 @@ public class ReceiptDaoImpl implements ReceiptDao
     }
 
     @Override
-    public E<List<ReceiptEntity>> getReceiptsByCriterion(Criterion criterion) {
-        return E.c(()-> DbQueryHelper.getReceipts(dao, dbRepository, criterion));
+    public Single<List<ReceiptEntity>> getReceiptsByCriterion(Criterion criterion) {
+        return Single.fromCallable(()-> DbQueryHelper.getReceipts(dao, dbRepository, criterion));
     }
 
     /**
      * Orders are excluded from the unsynced count.
      */
     @Override
-    public E<Integer> getCountReceiptNotSync() {
-        return E.c(()->{
+    public Single<Integer> getCountReceiptNotSync() {
+        return Single.fromCallable(()->{
             Criterion criterion = TableReceipt.notSyncedProperty.isTrue()
                     .and(TableReceipt.docTypeCodeStringProperty.neq(DocType.ORDER.toString()));
             return dao.count(TableReceipt.class, criterion);
@@ -292,8 +292,8 @@ public class ReceiptDaoImpl implements ReceiptDao
      * A database error counts as zero deferred receipts.
      */
     @Override
-    public E<Integer> getDeferReceiptsAmount() {
-        return E.c(()->{
+    public Single<Integer> getDeferReceiptsAmount() {
+        return Single.fromCallable(()->{
             try {
                 return dao.count(TableReceipt.class,
                         TableReceipt.statusProperty.eq(ReceiptStatus.DEFER.getId()));
@@ -305,15 +305,15 @@ public class ReceiptDaoImpl implements ReceiptDao
     }
 
     @Override
-    public E<Boolean> updateBonusCard(ReceiptEntity receiptEntity) {
-        return E.c(()->
+    public Single<Boolean> updateBonusCard(ReceiptEntity receiptEntity) {
+        return Single.fromCallable(()->
                 DbQueryHelper.updateBonusCard(dao, receiptEntity)
         );
     }
 
     @Override
-    public E<Boolean> updateFullReceipt(ReceiptEntity receiptEntity) {
-        return E.c(()->
+    public Single<Boolean> updateFullReceipt(ReceiptEntity receiptEntity) {
+        return Single.fromCallable(()->
                 DbQueryHelper.updateFullReceipt(dao, receiptEntity)
         );
     }
@@ -351,12 +351,12 @@ public class ReceiptDaoImpl implements ReceiptDao
      * being stored under the new receipt.
      */
     @Override
-    public E<ReceiptEntity> saveOrderRefundReceipt(ReceiptEntity receiptSale,
+    public Single<ReceiptEntity> saveOrderRefundReceipt(ReceiptEntity receiptSale,
                                                    List<CargoEntity> refundCargoEntities,
                                                    UserEntity responsibleEmployee,
                                                    List<FactPaymentEntity> paymentEntities)
     {
-        return E.c(()->{
+        return Single.fromCallable(()->{
             ReceiptEntity newOrderRefund = receiptSale.clone();
             dao.beginTransaction();
             try {
@@ -411,8 +411,8 @@ public class ReceiptDaoImpl implements ReceiptDao
     }
 
     @Override
-    public E<ReceiptEntity> getReceiptById(long localId) {
-        return E.c(() -> findFullReceipt(TableReceipt.idProperty.eq(localId)));
+    public Single<ReceiptEntity> getReceiptById(long localId) {
+        return Single.fromCallable(() -> findFullReceipt(TableReceipt.idProperty.eq(localId)));
     }
 
     /**
@@ -432,8 +432,8 @@ public class ReceiptDaoImpl implements ReceiptDao
      * replaces null.
      */
     @Override
-    public E<List<ReceiptEntity>> getAllReceiptsBySession(String sessionUid) {
-        return E.c(()->{
+    public Single<List<ReceiptEntity>> getAllReceiptsBySession(String sessionUid) {
+        return Single.fromCallable(()->{
             Query query = Query.select().where(TableOperation.sessionUidProperty.eq(sessionUid));
             SquidCursor<TableOperation> operationTableCursor = dao.query(TableOperation.class, query);
             List<Long> operationIdList = new ArrayList<>();
@@ -476,7 +476,7 @@ public class ReceiptDaoImpl implements ReceiptDao
 }
 
     @Override
-    public E<ReceiptEntity> saveReceipt(ReceiptEntity receiptEntity, UserEntity user) {
+    public Single<ReceiptEntity> saveReceipt(ReceiptEntity receiptEntity, UserEntity user) {
         return saveReceipt(receiptEntity, receiptEntity.getCargosClone(), user);
     }
 
@@ -485,10 +485,10 @@ public class ReceiptDaoImpl implements ReceiptDao
      * completed receipt cannot be saved again. A null result from the core save becomes an error.
      */
     @Override
-    public E<ReceiptEntity> saveReceipt(ReceiptEntity receiptEntity,
+    public Single<ReceiptEntity> saveReceipt(ReceiptEntity receiptEntity,
                                         List<CargoEntity> list,
                                         UserEntity user) {
-        return  E.c(()->  {
+        return  Single.fromCallable(()->  {
             ReceiptStatus status = receiptEntity.getStatus();
             if (status == ReceiptStatus.DEFER && list.isEmpty()) {
                 throw new InteractorException(R.string.empty_cargo_defer_receipt_error);

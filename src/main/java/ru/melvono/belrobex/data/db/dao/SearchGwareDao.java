@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import g.b.E;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public interface SearchGwareDao {
     /**
      * Yields at most maxElements history entries containing the given text.
      */
-    E<List<String>> getSearchHistory(String barcode, int maxElements);
+    Single<List<String>> getSearchHistory(String barcode, int maxElements);
 
-    E<List<String>> getSearchHistory(int maxElements);
+    Single<List<String>> getSearchHistory(int maxElements);
 }

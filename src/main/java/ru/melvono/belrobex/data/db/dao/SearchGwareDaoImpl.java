@@ -3,7 +3,7 @@ package ru.melvono.belrobex.data.db.dao;
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Query;
 
-import g.b.E;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,8 +62,8 @@ public class SearchGwareDaoImpl implements SearchGwareDao {
     }
 
     @Override
-    public E<List<String>> getSearchHistory(String barcode, int maxElements) {
-        return E.c(() -> {
+    public Single<List<String>> getSearchHistory(String barcode, int maxElements) {
+        return Single.fromCallable(() -> {
 
             SquidCursor cursor = null;
 
@@ -101,8 +101,8 @@ public class SearchGwareDaoImpl implements SearchGwareDao {
     }
 
     @Override
-    public E<List<String>> getSearchHistory(int maxElements) {
-        return E.c(() -> {
+    public Single<List<String>> getSearchHistory(int maxElements) {
+        return Single.fromCallable(() -> {
 
             SquidCursor cursor = null;
 

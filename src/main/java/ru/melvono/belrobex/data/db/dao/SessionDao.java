@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.n_2;
 
 import java.util.Calendar;
@@ -19,7 +19,7 @@ public interface SessionDao {
 
     n_2<SessionEntity> getOpenSession();
 
-    E<List<SessionEntity>> getSessions(Calendar dateBeg, Calendar dateEnd);
+    Single<List<SessionEntity>> getSessions(Calendar dateBeg, Calendar dateEnd);
 
     n_2<SessionEntity> openSession(Integer userId);
 }

@@ -6,7 +6,7 @@ import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Query;
 import com.yahoo.squidb.sql.Update;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.n_2;
 
 import java.math.BigDecimal;
@@ -164,8 +164,8 @@ public class SessionDaoImpl implements SessionDao {
     }
 
     @Override
-    public E<List<SessionEntity>> getSessions(Calendar dateBeg, Calendar dateEnd) {
-        return E.c(() -> {
+    public Single<List<SessionEntity>> getSessions(Calendar dateBeg, Calendar dateEnd) {
+        return Single.fromCallable(() -> {
 
             // Adding 1 ms lets strict less-than include sessions that begin exactly at dateEnd.
             // For example, an end of 23:59:59.999 becomes 00:00:00.000 of the next day.

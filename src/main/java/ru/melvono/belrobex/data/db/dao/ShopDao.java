@@ -1,13 +1,13 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import f.a.D;
+import io.reactivex.Single;
 
 import java.util.List;
 
 import ru.melvono.belrobex.entities.ShopEntity;
 
 public interface ShopDao {
-    D<List<ShopEntity>> getAllShops();
+    Single<List<ShopEntity>> getAllShops();
 
-    D<List<ShopEntity>> updateShops(List<ShopEntity> shopEntities);
+    Single<List<ShopEntity>> updateShops(List<ShopEntity> shopEntities);
 }

@@ -3,7 +3,7 @@ package ru.melvono.belrobex.data.db.dao;
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Query;
 
-import f.a.D;
+import io.reactivex.Single;
 
 import j.f.b_2;
 
@@ -29,8 +29,8 @@ public class ShopDaoImpl implements ShopDao{
     }
 
     @Override
-    public D<List<ShopEntity>> getAllShops() {
-        return D.c(() -> {
+    public Single<List<ShopEntity>> getAllShops() {
+        return Single.fromCallable(() -> {
             SquidCursor<TableShop> cursor = null;
             List<ShopEntity> formattedieList = null;
             try {
@@ -55,8 +55,8 @@ public class ShopDaoImpl implements ShopDao{
     }
 
     @Override
-    public D<List<ShopEntity>> updateShops(List<ShopEntity> shopEntities) {
-        return D.c(() -> {
+    public Single<List<ShopEntity>> updateShops(List<ShopEntity> shopEntities) {
+        return Single.fromCallable(() -> {
             dao.beginTransaction();
             try {
                 // All rows are deleted and the new list inserted in one transaction, so a failure

@@ -1,13 +1,13 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import f.a.D;
+import io.reactivex.Single;
 
 import java.util.List;
 
 import ru.melvono.belrobex.entities.TimeLimitEntity;
 
 public interface TimeLimitsDao {
-    D<List<TimeLimitEntity>> getTimeLimits();
+    Single<List<TimeLimitEntity>> getTimeLimits();
 
-    D<List<TimeLimitEntity>> insertLimits(List<TimeLimitEntity> timeLimitEntityList);
+    Single<List<TimeLimitEntity>> insertLimits(List<TimeLimitEntity> timeLimitEntityList);
 }

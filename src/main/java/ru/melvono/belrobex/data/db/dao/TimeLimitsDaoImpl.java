@@ -3,7 +3,7 @@ package ru.melvono.belrobex.data.db.dao;
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Query;
 
-import f.a.D;
+import io.reactivex.Single;
 
 import j.f.b_2;
 
@@ -37,8 +37,8 @@ public class TimeLimitsDaoImpl implements TimeLimitsDao {
     }
 
     @Override
-    public D<List<TimeLimitEntity>> getTimeLimits() {
-        return D.c(() -> {
+    public Single<List<TimeLimitEntity>> getTimeLimits() {
+        return Single.fromCallable(() -> {
             SquidCursor<TableTimeLimit> cursor = null;
             List<TimeLimitEntity> formattedieList = null;
             try {
@@ -62,8 +62,8 @@ public class TimeLimitsDaoImpl implements TimeLimitsDao {
     }
 
     @Override
-    public D<List<TimeLimitEntity>> insertLimits(List<TimeLimitEntity> timeLimitEntityList) {
-        return D.c(() -> {
+    public Single<List<TimeLimitEntity>> insertLimits(List<TimeLimitEntity> timeLimitEntityList) {
+        return Single.fromCallable(() -> {
             // Deleting and reinserting share one transaction. If any step throws,
             // setTransactionSuccessful is never reached, so endTransaction does not commit and the
             // previous limits remain.

@@ -2,7 +2,7 @@ package ru.melvono.belrobex.data.db.dao;
 
 import com.yahoo.squidb.sql.Criterion;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.n_2;
 
 import java.util.List;
@@ -12,13 +12,13 @@ import ru.melvono.belrobex.entities.UserEntity;
 import ru.melvono.belrobex.presentation.login.LoginCredentials;
 
 public interface UserDao {
-    E<String> getPasswordByUserName(String userName);
+    Single<String> getPasswordByUserName(String userName);
 
-    E<List<UserEntity>> insertUsers(List<UserEntity> users, Integer equipmentId);
+    Single<List<UserEntity>> insertUsers(List<UserEntity> users, Integer equipmentId);
 
-    E<List<UserEntity>> getAllUsers(Criterion criterion);
+    Single<List<UserEntity>> getAllUsers(Criterion criterion);
 
-    E<LoginCredentials> getUserLoginAndPassword(Integer userId);
+    Single<LoginCredentials> getUserLoginAndPassword(Integer userId);
 
     n_2<UserEntity> getUser(Criterion criterion);
 

@@ -4,7 +4,7 @@ import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Criterion;
 import com.yahoo.squidb.sql.Query;
 
-import g.b.E;
+import io.reactivex.Single;
 import g.b.n_2;
 
 import java.util.ArrayList;
@@ -40,8 +40,8 @@ public class UserDaoImpl implements UserDao {
      * Expects a row for userName. Only the first matching row's password is returned.
      */
     @Override
-    public E<String> getPasswordByUserName(String userName) {
-        return E.c(() -> {
+    public Single<String> getPasswordByUserName(String userName) {
+        return Single.fromCallable(() -> {
             Query query = Query.select()
                     .from(TableUser.table)
                     .where(TableUser.loginProperty.eq(userName));
@@ -65,8 +65,8 @@ public class UserDaoImpl implements UserDao {
      * ids set on newly added users.
      */
     @Override
-    public E<List<UserEntity>> insertUsers(List<UserEntity> users, Integer equipmentId) {
-        return E.c(() -> {
+    public Single<List<UserEntity>> insertUsers(List<UserEntity> users, Integer equipmentId) {
+        return Single.fromCallable(() -> {
 
             // Every write below happens before endTransaction in the finally block. If any step
             // fails, setTransactionSuccessful is never reached, so none of the changes are kept.
@@ -136,8 +136,8 @@ public class UserDaoImpl implements UserDao {
      * gives an empty list.
      */
     @Override
-    public E<List<UserEntity>> getAllUsers(Criterion criterion) {
-        return E.c(() -> {
+    public Single<List<UserEntity>> getAllUsers(Criterion criterion) {
+        return Single.fromCallable(() -> {
 
             // The cursor starts as null so that finally can tell whether the query got as far as
             // opening one.
@@ -182,8 +182,8 @@ public class UserDaoImpl implements UserDao {
      * Expects a row for userId. The login and password come from the first matching row.
      */
     @Override
-    public E<LoginCredentials> getUserLoginAndPassword(final Integer userId) {
-        return E.c(() -> {
+    public Single<LoginCredentials> getUserLoginAndPassword(final Integer userId) {
+        return Single.fromCallable(() -> {
 
             Query query = Query.select()
                     .from(TableUser.table)

@@ -1,17 +1,17 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import g.b.E;
+import io.reactivex.Single;
 
 import java.util.List;
 
 import ru.melvono.belrobex.entities.WaresGroupEntity;
 
 public interface WaresGroupDao {
-    E<List<WaresGroupEntity>> searchGroups(String groupName);
+    Single<List<WaresGroupEntity>> searchGroups(String groupName);
 
-    E<List<WaresGroupEntity>> getGroups(int parentGroupId);
+    Single<List<WaresGroupEntity>> getGroups(int parentGroupId);
 
-    E<Integer> getCountNotUploadWaresGroup();
+    Single<Integer> getCountNotUploadWaresGroup();
 
     /**
      * Unlike the other methods, this returns its count directly, not wrapped.

@@ -3,7 +3,7 @@ package ru.melvono.belrobex.data.db.dao;
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Query;
 
-import g.b.E;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,8 +31,8 @@ public class WaresGroupDaoImpl implements WaresGroupDao {
      * none.
      */
     @Override
-    public E<List<WaresGroupEntity>> getGroups(int parentGroupId) {
-        return E.c(() -> {
+    public Single<List<WaresGroupEntity>> getGroups(int parentGroupId) {
+        return Single.fromCallable(() -> {
 
             List<WaresGroupEntity> entities = new ArrayList<>();
             // The cursor stays null if query throws, so finally closes it only after it has been
@@ -72,8 +72,8 @@ public class WaresGroupDaoImpl implements WaresGroupDao {
      * order.
      */
     @Override
-    public E<List<WaresGroupEntity>> searchGroups(String groupName) {
-        return E.c(() -> {
+    public Single<List<WaresGroupEntity>> searchGroups(String groupName) {
+        return Single.fromCallable(() -> {
             List<WaresGroupEntity> entities = new ArrayList<>();
             SquidCursor cursor = null;
             try {
@@ -107,9 +107,9 @@ public class WaresGroupDaoImpl implements WaresGroupDao {
      * Counts only groups whose notUploaded flag is true.
      */
     @Override
-    public E<Integer> getCountNotUploadWaresGroup() {
+    public Single<Integer> getCountNotUploadWaresGroup() {
 
-        return E.c(() ->
+        return Single.fromCallable(() ->
                 dao.count(WaresGroupTable.class, WaresGroupTable.notUploadedProperty
                         .isTrue()));
     }
