@@ -87,7 +87,7 @@ public final class DbQueryHelper {
                 code.setCargoId(cargo.getId());
             }
             uniqueCodeDao.deleteForCargo(cargo.getId());
-            if (uniqueCodeDao.insert(cargo.getUniqueCodes()).c() != null) {
+            if (uniqueCodeDao.insert(cargo.getUniqueCodes()).blockingGet() != null) {
                 return null;
             }
             ids.add(cargo.getId());

@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.data.db.dao;
 
 import io.reactivex.Single;
-import g.b.b_2;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import ru.melvono.belrobex.entities.CargoEntity;
 public interface CargoDao {
     Single<List<CargoEntity>> findCargosByReceipts(List<Long> receiptsId);
 
-    b_2 updateCargo(CargoEntity cargo);
+    Completable updateCargo(CargoEntity cargo);
 }

@@ -4,7 +4,7 @@ import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Query;
 
 import io.reactivex.Single;
-import g.b.b_2;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +59,8 @@ public class CargoDaoImpl implements CargoDao {
   }
 
   @Override
-  public b_2 updateCargo(CargoEntity cargo) {
-    return b_2.e(() -> {
+  public Completable updateCargo(CargoEntity cargo) {
+    return Completable.fromAction(() -> {
       dao.beginTransaction();
       try {
         TableCargo table = new CargoTableMapper().apply(cargo);
@@ -77,7 +77,7 @@ public class CargoDaoImpl implements CargoDao {
         // stored set is replaced, not merged.
         uniqueCodeDao.deleteForCargo(cargo.getId());
 
-        Throwable insertUniqueCodesError = uniqueCodeDao.insert(cargo.getUniqueCodes()).c();
+        Throwable insertUniqueCodesError = uniqueCodeDao.insert(cargo.getUniqueCodes()).blockingGet();
         // A non-null insert error is rethrown so that setTransactionSuccessful is skipped and the
         // transaction is not committed.
         if (insertUniqueCodesError != null) {

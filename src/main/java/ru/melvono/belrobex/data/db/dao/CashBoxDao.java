@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.data.db.dao;
 
 import io.reactivex.Single;
-import g.b.b_2;
+import io.reactivex.Completable;
 import g.b.n_2;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import ru.melvono.belrobex.entities.CashBoxEntity;
 public interface CashBoxDao {
     n_2<CashBoxEntity> getByEquipmentHash(String equipmentHash);
 
-    b_2 updateCashBox(CashBoxEntity newCashBox);
+    Completable updateCashBox(CashBoxEntity newCashBox);
 
     Single<List<CashBoxEntity>> updateCashBoxes(List<CashBoxEntity> cashBoxes, int mode);
 }

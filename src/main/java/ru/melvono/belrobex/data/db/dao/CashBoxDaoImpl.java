@@ -5,7 +5,7 @@ import com.yahoo.squidb.sql.Criterion;
 import com.yahoo.squidb.sql.Property;
 
 import io.reactivex.Single;
-import g.b.b_2;
+import io.reactivex.Completable;
 import g.b.n_2;
 
 import java.util.List;
@@ -47,11 +47,11 @@ public class CashBoxDaoImpl implements CashBoxDao {
   }
 
   @Override
-  public b_2 updateCashBox(CashBoxEntity newCashBox) {
-    return b_2.c(() -> {
+  public Completable updateCashBox(CashBoxEntity newCashBox) {
+    return Completable.defer(() -> {
       // A cash box without an equipment hash is not written, and the call completes normally.
       if (newCashBox.getEquipmentHash() == null || newCashBox.getEquipmentHash().isEmpty())
-        return b_2.d();
+        return Completable.complete();
 
       // Id 0 means the entity is not stored yet. Taking the id of an existing row with the same
       // hash makes persist update that row instead of adding a duplicate.
@@ -71,7 +71,7 @@ public class CashBoxDaoImpl implements CashBoxDao {
       } finally {
         dao.endTransaction();
       }
-      return b_2.d();
+      return Completable.complete();
     });
   }
 

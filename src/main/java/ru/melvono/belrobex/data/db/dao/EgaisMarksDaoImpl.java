@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import g.b.b_2;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public class EgaisMarksDaoImpl implements EgaisMarksDao {
     this.dao = dao;
   }
 
-  @Override public b_2 insertEgaisMarks(List<EgaisMarksResponse.EgaisMark> egaisMarks) {
-    return b_2.c(() -> {
+  @Override public Completable insertEgaisMarks(List<EgaisMarksResponse.EgaisMark> egaisMarks) {
+    return Completable.defer(() -> {
       dao.beginTransaction();
       try {
         // Full replace: the table is cleared and refilled inside one transaction, so a failure
@@ -31,7 +31,7 @@ public class EgaisMarksDaoImpl implements EgaisMarksDao {
           dao.persist(egaisTable);
         }
         dao.setTransactionSuccessful();
-        return b_2.d();
+        return Completable.complete();
       } catch (Exception ex) {
         // Any failure, including one during the delete, surfaces as an InteractorException
         // carrying the load-error message.

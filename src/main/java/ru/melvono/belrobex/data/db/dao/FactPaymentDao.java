@@ -2,7 +2,7 @@ package ru.melvono.belrobex.data.db.dao;
 
 import com.yahoo.squidb.sql.Criterion;
 
-import g.b.b_2;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ import ru.melvono.belrobex.entities.payment.FactPaymentEntity;
 public interface FactPaymentDao {
   List<FactPaymentEntity> getFactPayments(Criterion criterion);
 
-  b_2 updateFactPayments(List<FactPaymentEntity> factPayments);
+  Completable updateFactPayments(List<FactPaymentEntity> factPayments);
 }

@@ -2,7 +2,7 @@ package ru.melvono.belrobex.data.db.dao;
 
 import com.yahoo.squidb.sql.Criterion;
 
-import g.b.b_2;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public class FactPaymentDaoImpl implements FactPaymentDao {
   }
 
   @Override
-  public b_2 updateFactPayments(List<FactPaymentEntity> factPayments) {
-    return b_2.e(() -> {
+  public Completable updateFactPayments(List<FactPaymentEntity> factPayments) {
+    return Completable.fromAction(() -> {
       // There is no transaction here, so each persist stands alone. A failure partway leaves the
       // earlier payments written.
       for (FactPaymentEntity factPayment : factPayments) {

@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.data.db.dao;
 
 import io.reactivex.Single;
-import g.b.b_2;
+import io.reactivex.Completable;
 
 import java.util.Date;
 import java.util.List;
@@ -10,7 +10,7 @@ import ru.melvono.belrobex.domain.model.internetorder.InternetOrderAutoInfo;
 import ru.melvono.belrobex.entities.InternetOrderAutoReportEntity;
 
 public interface InternetOrderAutoReportDao {
-    b_2 addReportIfNotExist(InternetOrderAutoReportEntity report);
+    Completable addReportIfNotExist(InternetOrderAutoReportEntity report);
 
     Single<InternetOrderAutoInfo> getInternetOrderAutoInfo(int autoOnlyId);
 
@@ -18,7 +18,7 @@ public interface InternetOrderAutoReportDao {
 
     Single<Boolean> isCompleteReport(String docId);
 
-    b_2 removeExpiredReport();
+    Completable removeExpiredReport();
 
-    b_2 setSyncStatusForOrder(String docId, Date replyDate);
+    Completable setSyncStatusForOrder(String docId, Date replyDate);
 }

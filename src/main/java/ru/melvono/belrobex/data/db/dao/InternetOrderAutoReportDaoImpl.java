@@ -6,7 +6,7 @@ import com.yahoo.squidb.sql.Query;
 import com.yahoo.squidb.sql.Update;
 
 import io.reactivex.Single;
-import g.b.b_2;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -34,8 +34,8 @@ public class InternetOrderAutoReportDaoImpl implements InternetOrderAutoReportDa
    * Добавить отчет на отправку данных об автомате
    */
   @Override
-  public b_2 addReportIfNotExist(InternetOrderAutoReportEntity report) {
-    return b_2.e(() -> {
+  public Completable addReportIfNotExist(InternetOrderAutoReportEntity report) {
+    return Completable.fromAction(() -> {
       // Reports are unique by doc id. If a row already exists, nothing is written. The check runs
       // before the transaction begins.
       int count = dao.count(InternetShopAutoOnlyDB.class,
@@ -130,8 +130,8 @@ public class InternetOrderAutoReportDaoImpl implements InternetOrderAutoReportDa
    * Удалить выгруженные отчеты о заказах на интернет магазине, дата отправки которых меньше (сейчас - 2 дня)
    */
   @Override
-  public b_2 removeExpiredReport() {
-    return b_2.e(() -> {
+  public Completable removeExpiredReport() {
+    return Completable.fromAction(() -> {
       Calendar cal = Calendar.getInstance();
       // The cutoff is now minus 2 calendar days. Run at 10:00 on day 5, it removes uploaded rows
       // synced before 10:00 on day 3.
@@ -157,8 +157,8 @@ public class InternetOrderAutoReportDaoImpl implements InternetOrderAutoReportDa
    * Пометить как выгруженный отчет и указать дату ота отправки
    */
   @Override
-  public b_2 setSyncStatusForOrder(String docId, Date replyDate) {
-    return b_2.e(() -> {
+  public Completable setSyncStatusForOrder(String docId, Date replyDate) {
+    return Completable.fromAction(() -> {
       // replyDate must be non-null. Its getTime() runs before the try, so a null escapes without
       // being logged.
       Update update = Update.table(InternetShopAutoOnlyDB.TABLE)

@@ -3,7 +3,7 @@ package ru.melvono.belrobex.data.db.dao;
 import com.yahoo.squidb.sql.Criterion;
 
 import io.reactivex.Single;
-import g.b.b_2;
+import io.reactivex.Completable;
 import g.b.n_2;
 
 import java.util.Calendar;
@@ -25,13 +25,13 @@ public interface ReceiptDao {
 
     ReceiptStatus getReceiptStatusOfOrder(String docUid);
 
-    b_2 updateReceipt(ReceiptEntity receiptEntity);
+    Completable updateReceipt(ReceiptEntity receiptEntity);
 
-    b_2 deleteReceipt(ReceiptEntity receiptEntity);
+    Completable deleteReceipt(ReceiptEntity receiptEntity);
 
-    b_2 setOrderStatusRefund(Long id);
+    Completable setOrderStatusRefund(Long id);
 
-    b_2 updateOrderStatus(String externalId, OrderStatus orderStatus);
+    Completable updateOrderStatus(String externalId, OrderStatus orderStatus);
 
     Single<List<Long>> getReceiptsIds(Criterion criterion);
 
@@ -45,7 +45,7 @@ public interface ReceiptDao {
 
     Single<Boolean> updateFullReceipt(ReceiptEntity receiptEntity);
 
-    b_2 orderProcess(List<ReceiptEntity> receiptEntities, String orderNumber, String orderClientFio,
+    Completable orderProcess(List<ReceiptEntity> receiptEntities, String orderNumber, String orderClientFio,
                      Calendar orderDateStart, Calendar orderDateEnd, UserEntity operator);
 
     Single<ReceiptEntity> saveOrderRefundReceipt(ReceiptEntity receiptSale, List<CargoEntity> refundCargoEntities,

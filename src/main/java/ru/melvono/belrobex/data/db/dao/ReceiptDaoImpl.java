@@ -12,7 +12,7 @@ import com.yahoo.squidb.sql.Query;
 import com.yahoo.squidb.sql.Update;
 
 import io.reactivex.Single;
-import g.b.b_2;
+import io.reactivex.Completable;
 import g.b.n_2;
 import g.b.q;
 
@@ -172,8 +172,8 @@ public class ReceiptDaoImpl implements ReceiptDao
      * persist inserts or updates. The row id is copied back so a new receipt gets its local id.
      */
     @Override
-    public b_2 updateReceipt(ReceiptEntity receiptEntity) {
-        return b_2.e(() -> {
+    public Completable updateReceipt(ReceiptEntity receiptEntity) {
+        return Completable.fromAction(() -> {
             TableReceipt data = new ReceiptTableMapper().apply(receiptEntity);
             dao.persist(data);
             receiptEntity.setId(data.getId());
@@ -186,8 +186,8 @@ public class ReceiptDaoImpl implements ReceiptDao
      * logged and nothing is committed. Any exception is reported as a delete error.
      */
     @Override
-    public b_2 deleteReceipt(ReceiptEntity receiptEntity) {
-        return b_2.e(() -> {
+    public Completable deleteReceipt(ReceiptEntity receiptEntity) {
+        return Completable.fromAction(() -> {
             try {
                 dao.beginTransaction();
                 Criterion criterion = TableReceipt.idProperty.eq(receiptEntity.getId()).and(
@@ -218,8 +218,8 @@ public class ReceiptDaoImpl implements ReceiptDao
     }
 
     @Override
-    public b_2 setOrderStatusRefund(Long id) {
-        return b_2.e(() -> {
+    public Completable setOrderStatusRefund(Long id) {
+        return Completable.fromAction(() -> {
             dao.beginTransaction();
             try {
                 dao.executeUpdate(Update.table(TableReceipt.table)
@@ -236,8 +236,8 @@ public class ReceiptDaoImpl implements ReceiptDao
      * Matches by external id and may update several rows, outside any explicit transaction.
      */
     @Override
-    public b_2 updateOrderStatus(String externalId, OrderStatus orderStatus) {
-        return b_2.e(() -> {
+    public Completable updateOrderStatus(String externalId, OrderStatus orderStatus) {
+        return Completable.fromAction(() -> {
             dao.executeUpdate(Update.table(TableReceipt.table)
                             .where(TableReceipt.externalIdProperty.eq(externalId))
                             .set(TableReceipt.orderStatusValueProperty, orderStatus.getValue()));
@@ -324,14 +324,14 @@ public class ReceiptDaoImpl implements ReceiptDao
      * without being marked successful.
      */
     @Override
-    public b_2 orderProcess(List<ReceiptEntity> receiptEntities,
+    public Completable orderProcess(List<ReceiptEntity> receiptEntities,
                             String orderNumber,
                             String orderClientFio,
                             Calendar orderDateStart,
                             Calendar orderDateEnd,
                             UserEntity operator)
     {
-        return b_2.e(()->{
+        return Completable.fromAction(()->{
             try{
                 dao.beginTransaction();
                 cleanOrderWihtoutSale(orderNumber, orderClientFio, orderDateStart, orderDateEnd);

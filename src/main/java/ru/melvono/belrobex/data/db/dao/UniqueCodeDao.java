@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import g.b.b_2;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import ru.melvono.belrobex.entities.UniqueCodeEntity;
 public interface UniqueCodeDao {
     void deleteForCargo(long cargoId);
 
-    b_2 insert(List<UniqueCodeEntity> uniqueCodes);
+    Completable insert(List<UniqueCodeEntity> uniqueCodes);
 
     List<UniqueCodeEntity> getForCargo(long cargoId);
 }

@@ -3,7 +3,7 @@ package ru.melvono.belrobex.data.db.dao;
 import com.yahoo.squidb.data.TableModel;
 import com.yahoo.squidb.sql.Query;
 
-import g.b.b_2;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -34,8 +34,8 @@ public class UniqueCodeDaoImpl implements UniqueCodeDao {
      * All codes or none: a row SQLite refuses fails the whole insert.
      */
     @Override
-    public b_2 insert(List<UniqueCodeEntity> uniqueCodes) {
-        return b_2.e(() -> {
+    public Completable insert(List<UniqueCodeEntity> uniqueCodes) {
+        return Completable.fromAction(() -> {
             dao.beginTransaction();
             try {
                 for (UniqueCodeEntity code : uniqueCodes) {

@@ -321,6 +321,6 @@ public class ReceiptDaoTest {
 
         // A cargo whose codes cannot be stored is not reported as saved.
         line.setUniqueCodes(null);
-        assertNotNull(app.getCargoDao().updateCargo(line).c());
+        assertNotNull(app.getCargoDao().updateCargo(line).blockingGet());
     }
 }
