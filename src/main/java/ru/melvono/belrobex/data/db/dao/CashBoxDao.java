@@ -2,14 +2,14 @@ package ru.melvono.belrobex.data.db.dao;
 
 import io.reactivex.Single;
 import io.reactivex.Completable;
-import g.b.n_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
 import ru.melvono.belrobex.entities.CashBoxEntity;
 
 public interface CashBoxDao {
-    n_2<CashBoxEntity> getByEquipmentHash(String equipmentHash);
+    Maybe<CashBoxEntity> getByEquipmentHash(String equipmentHash);
 
     Completable updateCashBox(CashBoxEntity newCashBox);
 

@@ -6,7 +6,7 @@ import com.yahoo.squidb.sql.Property;
 
 import io.reactivex.Single;
 import io.reactivex.Completable;
-import g.b.n_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -42,8 +42,8 @@ public class CashBoxDaoImpl implements CashBoxDao {
   }
 
   @Override
-  public n_2<CashBoxEntity> getByEquipmentHash(String equipmentHash) {
-    return n_2.a(() -> getByEquipmentHashSimple(equipmentHash));
+  public Maybe<CashBoxEntity> getByEquipmentHash(String equipmentHash) {
+    return Maybe.fromCallable(() -> getByEquipmentHashSimple(equipmentHash));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import g.b.n_2;
+import io.reactivex.Maybe;
 
 import ru.melvono.belrobex.entities.ClientCardEntity;
 
 public interface ClientCardDao {
-    n_2<ClientCardEntity> getClientCard(Integer cardId);
+    Maybe<ClientCardEntity> getClientCard(Integer cardId);
 }

@@ -1,6 +1,6 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import g.b.n_2;
+import io.reactivex.Maybe;
 
 import ru.melvono.belrobex.db.DatabaseWrapper;
 import ru.melvono.belrobex.db.DbQueryHelper;
@@ -17,7 +17,7 @@ public class ClientCardDaoImpl implements ClientCardDao {
   /**
    * Looks up the client card whose card id equals cardId.
    */
-  @Override public n_2<ClientCardEntity> getClientCard(Integer cardId) {
-    return n_2.a(() -> DbQueryHelper.findClientCard(dao, TableClientCard.cardIdProperty.eq(cardId)));
+  @Override public Maybe<ClientCardEntity> getClientCard(Integer cardId) {
+    return Maybe.fromCallable(() -> DbQueryHelper.findClientCard(dao, TableClientCard.cardIdProperty.eq(cardId)));
   }
 }

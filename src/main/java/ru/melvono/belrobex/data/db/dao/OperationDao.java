@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.data.db.dao;
 
 import io.reactivex.Single;
-import g.b.n_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface OperationDao {
 
     Single<List<OperationEntity>> getOperationsForCurrentSession();
 
-    n_2<OperationEntity> saveOperation(OperationEntity operationEntity, Generator generator,
+    Maybe<OperationEntity> saveOperation(OperationEntity operationEntity, Generator generator,
                                        CurrencyEntity currencyEntity, SessionEntity sessionEntity);
 
     Single<List<OperationEntity>> getOperations(String sessionId);

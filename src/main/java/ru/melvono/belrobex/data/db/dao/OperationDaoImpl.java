@@ -6,7 +6,7 @@ import com.yahoo.squidb.sql.Query;
 import com.yahoo.squidb.sql.Update;
 
 import io.reactivex.Single;
-import g.b.n_2;
+import io.reactivex.Maybe;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -77,11 +77,11 @@ public class OperationDaoImpl implements OperationDao {
   }
 
   @Override
-  public n_2<OperationEntity> saveOperation(OperationEntity operationEntity,
+  public Maybe<OperationEntity> saveOperation(OperationEntity operationEntity,
                                             Generator generator,
                                             CurrencyEntity currencyEntity,
                                             SessionEntity sessionEntity) {
-    return n_2.a(() -> {
+    return Maybe.fromCallable(() -> {
       dao.beginTransaction(); // При необходимости начинаем транзакцию
       try {
         Calendar now = Calendar.getInstance();

@@ -5,7 +5,7 @@ import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Query;
 
 import io.reactivex.Single;
-import g.b.n_2;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +32,9 @@ public class OrderSubTypeDaoImpl implements OrderSubTypeDao {
     }
 
     @Override
-    public n_2<List<OrderSubTypeEntity>> getOrderSubTypes() {
+    public Maybe<List<OrderSubTypeEntity>> getOrderSubTypes() {
         // Any exception is logged and rethrown, so the caller gets the real error.
-        return n_2.a(() -> {
+        return Maybe.fromCallable(() -> {
             Preconditions.checkNotNull(dao);
             SquidCursor cursor = null;
             try {

@@ -4,7 +4,7 @@ import com.yahoo.squidb.sql.Criterion;
 
 import io.reactivex.Single;
 import io.reactivex.Completable;
-import g.b.n_2;
+import io.reactivex.Maybe;
 
 import java.util.Calendar;
 import java.util.List;
@@ -53,7 +53,7 @@ public interface ReceiptDao {
 
     Single<ReceiptEntity> getReceiptById(long localId);
 
-    n_2<ReceiptEntity> getCurrentReceipt();
+    Maybe<ReceiptEntity> getCurrentReceipt();
 
     Single<List<ReceiptEntity>> getAllReceiptsBySession(String sessionUid);
 
@@ -63,9 +63,9 @@ public interface ReceiptDao {
 
     Single<ReceiptEntity> saveReceipt(ReceiptEntity receiptEntity, List<CargoEntity> list, UserEntity user);
 
-    n_2<ReceiptEntity> findFullReceipt(long id);
+    Maybe<ReceiptEntity> findFullReceipt(long id);
 
-    n_2<ReceiptEntity> getReceipt(String uid);
+    Maybe<ReceiptEntity> getReceipt(String uid);
 
     ReceiptEntity findFullReceipt(Criterion criteria);
 

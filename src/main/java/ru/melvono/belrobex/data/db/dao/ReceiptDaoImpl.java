@@ -13,8 +13,7 @@ import com.yahoo.squidb.sql.Update;
 
 import io.reactivex.Single;
 import io.reactivex.Completable;
-import g.b.n_2;
-import g.b.q;
+import io.reactivex.Maybe;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -419,8 +418,8 @@ public class ReceiptDaoImpl implements ReceiptDao
      * The newest receipt with status NEW, by highest local id.
      */
     @Override
-    public n_2<ReceiptEntity> getCurrentReceipt() {
-        return n_2.a(() ->
+    public Maybe<ReceiptEntity> getCurrentReceipt() {
+        return Maybe.fromCallable(() ->
                 findFullReceipt(TableReceipt.statusProperty.eq(ReceiptStatus.NEW.getId()))
         );
     }
@@ -516,8 +515,8 @@ public class ReceiptDaoImpl implements ReceiptDao
     }
 
     @Override
-    public n_2<ReceiptEntity> findFullReceipt(long id) {
-        return n_2.a(() -> findFullReceipt(
+    public Maybe<ReceiptEntity> findFullReceipt(long id) {
+        return Maybe.fromCallable(() -> findFullReceipt(
                 TableReceipt.idProperty.eq(id)
         ));
     }
@@ -526,13 +525,13 @@ public class ReceiptDaoImpl implements ReceiptDao
      * Unlike findFullReceipt(long), a missing receipt is an error here, not an empty result.
      */
     @Override
-    public n_2<ReceiptEntity> getReceipt(String uid) {
-        return n_2.a((q<ReceiptEntity>) emitter -> {
+    public Maybe<ReceiptEntity> getReceipt(String uid) {
+        return Maybe.create(emitter -> {
             ReceiptEntity receipt = findFullReceipt(TableReceipt.externalIdProperty.eq(uid));
             if (receipt == null) {
                 throw new InteractorException("ReceiptDaoImpl.getReceipt error");
             }
-            emitter.a(receipt);
+            emitter.onSuccess(receipt);
         });
     }
 

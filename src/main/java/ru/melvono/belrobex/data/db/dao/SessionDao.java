@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.data.db.dao;
 
 import io.reactivex.Single;
-import g.b.n_2;
+import io.reactivex.Maybe;
 
 import java.util.Calendar;
 import java.util.List;
@@ -9,17 +9,17 @@ import java.util.List;
 import ru.melvono.belrobex.entities.SessionEntity;
 
 public interface SessionDao {
-    n_2<SessionEntity> closeSession(SessionEntity session);
+    Maybe<SessionEntity> closeSession(SessionEntity session);
 
-    n_2<SessionEntity> createSession(SessionEntity sessionEntity);
+    Maybe<SessionEntity> createSession(SessionEntity sessionEntity);
 
-    n_2<SessionEntity> getCurrentSession();
+    Maybe<SessionEntity> getCurrentSession();
 
-    n_2<SessionEntity> getLastSession();
+    Maybe<SessionEntity> getLastSession();
 
-    n_2<SessionEntity> getOpenSession();
+    Maybe<SessionEntity> getOpenSession();
 
     Single<List<SessionEntity>> getSessions(Calendar dateBeg, Calendar dateEnd);
 
-    n_2<SessionEntity> openSession(Integer userId);
+    Maybe<SessionEntity> openSession(Integer userId);
 }

@@ -7,7 +7,7 @@ import com.yahoo.squidb.sql.Query;
 import com.yahoo.squidb.sql.Update;
 
 import io.reactivex.Single;
-import g.b.n_2;
+import io.reactivex.Maybe;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -42,8 +42,8 @@ public class SessionDaoImpl implements SessionDao {
      * Закрываем смену у пользователя
      */
     @Override
-    public n_2<SessionEntity> closeSession(final SessionEntity session) {
-        return n_2.a(() -> {
+    public Maybe<SessionEntity> closeSession(final SessionEntity session) {
+        return Maybe.fromCallable(() -> {
             Calendar calendar = Calendar.getInstance();
             // Milliseconds are zeroed so the stored end time is in whole seconds, like the begin
             // time set in openSession.
@@ -68,8 +68,8 @@ public class SessionDaoImpl implements SessionDao {
      * Создаем сессию
      */
     @Override
-    public n_2<SessionEntity> createSession(final SessionEntity sessionEntity) {
-        return n_2.a(() -> {
+    public Maybe<SessionEntity> createSession(final SessionEntity sessionEntity) {
+        return Maybe.fromCallable(() -> {
             dao.beginTransaction();
             try {
 
@@ -99,8 +99,8 @@ public class SessionDaoImpl implements SessionDao {
      * Получение последней ОТКРЫТОЙ сессии
      */
     @Override
-    public n_2<SessionEntity> getCurrentSession() {
-        return n_2.a(() -> {
+    public Maybe<SessionEntity> getCurrentSession() {
+        return Maybe.fromCallable(() -> {
                     TableSession t;
 
                     try {
@@ -124,15 +124,15 @@ public class SessionDaoImpl implements SessionDao {
 
                     return t;
                 }
-        ).d(new SessionEntityMapper());
+        ).map(new SessionEntityMapper());
     }
 
     /**
      * Получение последней сессии, не зависимо от того, открыта она, или закрыта
      */
     @Override
-    public n_2<SessionEntity> getLastSession() {
-        return n_2.a(() -> {
+    public Maybe<SessionEntity> getLastSession() {
+        return Maybe.fromCallable(() -> {
                     TableSession t;
                     try {
                         Query query = Query
@@ -149,12 +149,12 @@ public class SessionDaoImpl implements SessionDao {
                     if (t == null) return null;
                     return t;
                 }
-        ).d(new SessionEntityMapper());
+        ).map(new SessionEntityMapper());
     }
 
     @Override
-    public n_2<SessionEntity> getOpenSession() {
-        return n_2.a(() -> {
+    public Maybe<SessionEntity> getOpenSession() {
+        return Maybe.fromCallable(() -> {
             Query query = Query.select().from(TableSession.table).where(TableSession.open.isTrue());
             final TableSession dbItem = dao.fetchByQuery(TableSession.class, query);
             if (dbItem == null) return null;
@@ -211,9 +211,9 @@ public class SessionDaoImpl implements SessionDao {
     }
 
     @Override
-    public n_2<SessionEntity> openSession(final Integer userId) {
+    public Maybe<SessionEntity> openSession(final Integer userId) {
 
-        return n_2.a(() -> {
+        return Maybe.fromCallable(() -> {
             // An already open session does not stop a new one from being built; it is only logged.
             SessionEntity lastSession = DbQueryHelper.findSession(dao, TableSession.open.eq(true), TableSession.dateEnd.desc());
             if (lastSession != null) {
@@ -253,6 +253,6 @@ public class SessionDaoImpl implements SessionDao {
             session.setChangeDate(calendar.getTime());
 
             return session;
-        }).a(this::createSession);
+        }).flatMap(this::createSession);
     }
 }

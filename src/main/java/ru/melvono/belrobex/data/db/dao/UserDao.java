@@ -3,7 +3,7 @@ package ru.melvono.belrobex.data.db.dao;
 import com.yahoo.squidb.sql.Criterion;
 
 import io.reactivex.Single;
-import g.b.n_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface UserDao {
 
     Single<LoginCredentials> getUserLoginAndPassword(Integer userId);
 
-    n_2<UserEntity> getUser(Criterion criterion);
+    Maybe<UserEntity> getUser(Criterion criterion);
 
-    n_2<EquipmentEntity> getUserEquipment(Criterion criterion);
+    Maybe<EquipmentEntity> getUserEquipment(Criterion criterion);
 }

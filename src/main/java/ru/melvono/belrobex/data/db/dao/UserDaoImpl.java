@@ -5,7 +5,7 @@ import com.yahoo.squidb.sql.Criterion;
 import com.yahoo.squidb.sql.Query;
 
 import io.reactivex.Single;
-import g.b.n_2;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,10 +209,10 @@ public class UserDaoImpl implements UserDao {
      * The criterion is used as the whole WHERE clause, so it alone decides which row is fetched.
      */
     @Override
-    public n_2<UserEntity> getUser(Criterion criterion) {
+    public Maybe<UserEntity> getUser(Criterion criterion) {
 
-        return n_2
-                .a(() -> {
+        return Maybe
+                .fromCallable(() -> {
                     Query query = Query.select()
                             .from(TableUser.table)
                             .where(criterion);
@@ -220,13 +220,13 @@ public class UserDaoImpl implements UserDao {
 
                     return dao.fetchByQuery(TableUser.class, query);
                 })
-                .d(new UserEntityMapper());
+                .map(new UserEntityMapper());
     }
 
     @Override
-    public n_2<EquipmentEntity> getUserEquipment(Criterion criterion) {
-        return n_2
-                .a(() -> {
+    public Maybe<EquipmentEntity> getUserEquipment(Criterion criterion) {
+        return Maybe
+                .fromCallable(() -> {
                     Query query = Query.select()
                             .from(UserEquipmentOnlyDB.table)
                             .where(criterion);
