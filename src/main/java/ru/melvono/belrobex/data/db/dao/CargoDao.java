@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 

@@ -3,8 +3,8 @@ package ru.melvono.belrobex.data.db.dao;
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Query;
 
-import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,8 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 

@@ -4,9 +4,9 @@ import com.google.common.base.Preconditions;
 import com.yahoo.squidb.sql.Criterion;
 import com.yahoo.squidb.sql.Property;
 
-import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 

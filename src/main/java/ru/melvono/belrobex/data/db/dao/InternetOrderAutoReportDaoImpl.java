@@ -5,8 +5,8 @@ import com.yahoo.squidb.sql.Delete;
 import com.yahoo.squidb.sql.Query;
 import com.yahoo.squidb.sql.Update;
 
-import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,7 +1,7 @@
 package ru.melvono.belrobex.data.db.dao;
 
-import io.reactivex.Single;
 import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface OperationDao {
     Single<List<OperationEntity>> getOperationsForCurrentSession();
 
     Maybe<OperationEntity> saveOperation(OperationEntity operationEntity, Generator generator,
-                                       CurrencyEntity currencyEntity, SessionEntity sessionEntity);
+                                         CurrencyEntity currencyEntity, SessionEntity sessionEntity);
 
     Single<List<OperationEntity>> getOperations(String sessionId);
 }

@@ -5,8 +5,8 @@ import com.yahoo.squidb.sql.Criterion;
 import com.yahoo.squidb.sql.Query;
 import com.yahoo.squidb.sql.Update;
 
-import io.reactivex.Single;
 import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -78,9 +78,9 @@ public class OperationDaoImpl implements OperationDao {
 
   @Override
   public Maybe<OperationEntity> saveOperation(OperationEntity operationEntity,
-                                            Generator generator,
-                                            CurrencyEntity currencyEntity,
-                                            SessionEntity sessionEntity) {
+                                              Generator generator,
+                                              CurrencyEntity currencyEntity,
+                                              SessionEntity sessionEntity) {
     return Maybe.fromCallable(() -> {
       dao.beginTransaction(); // При необходимости начинаем транзакцию
       try {

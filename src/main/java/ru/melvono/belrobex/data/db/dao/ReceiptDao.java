@@ -2,9 +2,9 @@ package ru.melvono.belrobex.data.db.dao;
 
 import com.yahoo.squidb.sql.Criterion;
 
-import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.Calendar;
 import java.util.List;
@@ -46,10 +46,10 @@ public interface ReceiptDao {
     Single<Boolean> updateFullReceipt(ReceiptEntity receiptEntity);
 
     Completable orderProcess(List<ReceiptEntity> receiptEntities, String orderNumber, String orderClientFio,
-                     Calendar orderDateStart, Calendar orderDateEnd, UserEntity operator);
+                             Calendar orderDateStart, Calendar orderDateEnd, UserEntity operator);
 
     Single<ReceiptEntity> saveOrderRefundReceipt(ReceiptEntity receiptSale, List<CargoEntity> refundCargoEntities,
-                                            UserEntity responsibleEmployee, List<FactPaymentEntity> paymentEntities);
+                                                 UserEntity responsibleEmployee, List<FactPaymentEntity> paymentEntities);
 
     Single<ReceiptEntity> getReceiptById(long localId);
 

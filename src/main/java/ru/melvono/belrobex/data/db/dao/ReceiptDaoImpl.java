@@ -11,9 +11,9 @@ import com.yahoo.squidb.sql.Property;
 import com.yahoo.squidb.sql.Query;
 import com.yahoo.squidb.sql.Update;
 
-import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -324,11 +324,11 @@ public class ReceiptDaoImpl implements ReceiptDao
      */
     @Override
     public Completable orderProcess(List<ReceiptEntity> receiptEntities,
-                            String orderNumber,
-                            String orderClientFio,
-                            Calendar orderDateStart,
-                            Calendar orderDateEnd,
-                            UserEntity operator)
+                                    String orderNumber,
+                                    String orderClientFio,
+                                    Calendar orderDateStart,
+                                    Calendar orderDateEnd,
+                                    UserEntity operator)
     {
         return Completable.fromAction(()->{
             try{
@@ -351,9 +351,9 @@ public class ReceiptDaoImpl implements ReceiptDao
      */
     @Override
     public Single<ReceiptEntity> saveOrderRefundReceipt(ReceiptEntity receiptSale,
-                                                   List<CargoEntity> refundCargoEntities,
-                                                   UserEntity responsibleEmployee,
-                                                   List<FactPaymentEntity> paymentEntities)
+                                                        List<CargoEntity> refundCargoEntities,
+                                                        UserEntity responsibleEmployee,
+                                                        List<FactPaymentEntity> paymentEntities)
     {
         return Single.fromCallable(()->{
             ReceiptEntity newOrderRefund = receiptSale.clone();
@@ -485,8 +485,8 @@ public class ReceiptDaoImpl implements ReceiptDao
      */
     @Override
     public Single<ReceiptEntity> saveReceipt(ReceiptEntity receiptEntity,
-                                        List<CargoEntity> list,
-                                        UserEntity user) {
+                                             List<CargoEntity> list,
+                                             UserEntity user) {
         return  Single.fromCallable(()->  {
             ReceiptStatus status = receiptEntity.getStatus();
             if (status == ReceiptStatus.DEFER && list.isEmpty()) {

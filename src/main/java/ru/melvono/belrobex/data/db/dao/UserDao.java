@@ -2,8 +2,8 @@ package ru.melvono.belrobex.data.db.dao;
 
 import com.yahoo.squidb.sql.Criterion;
 
-import io.reactivex.Single;
 import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Criterion;
 import com.yahoo.squidb.sql.Query;
 
-import io.reactivex.Single;
 import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
