@@ -36,22 +36,22 @@ public class CargoDaoImpl implements CargoDao {
   public Single<List<CargoEntity>> findCargosByReceipts(List<Long> receiptsId) {
     return Single.fromCallable(() -> {
       Query query = Query.select().from(TableCargo.TABLE).where(TableCargo.RECEIPT_ID.in(receiptsId));
-      SquidCursor query1;
+      SquidCursor cursor;
       List<CargoEntity> res;
 
-      query1 = dao.query(TableCargo.class, query);
+      cursor = dao.query(TableCargo.class, query);
       try {
         // The list is presized to the cursor's row count. The cursor is closed in finally even if
         // mapping a row throws.
-        res = new ArrayList<>(query1.getCount());
+        res = new ArrayList<>(cursor.getCount());
 
-        while (query1.moveToNext()) {
+        while (cursor.moveToNext()) {
           TableCargo tmp = new TableCargo();
-          tmp.readPropertiesFromCursor(query1);
+          tmp.readPropertiesFromCursor(cursor);
           res.add(new CargoEntityMapper().apply(tmp));
         }
       } finally {
-        query1.close();
+        cursor.close();
       }
 
       return res;

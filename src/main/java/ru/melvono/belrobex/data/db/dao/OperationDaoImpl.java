@@ -110,8 +110,8 @@ public class OperationDaoImpl implements OperationDao {
           // The stored row's sum is already in the session's sum, so only the change is added.
           OperationEntity stored = new OperationEntityMapper().apply(dao.fetch(TableOperation.class, operationEntity.getId()));
           storedSum = getSumForSession(stored.getOrderType(), stored.getOrderSum());
-          int q = dao.update(TableOperation.ID.eq(operationEntity.getId()), newEntry);
-          if (q != 1) {
+          int updatedRows = dao.update(TableOperation.ID.eq(operationEntity.getId()), newEntry);
+          if (updatedRows != 1) {
             return null;
           }
         }

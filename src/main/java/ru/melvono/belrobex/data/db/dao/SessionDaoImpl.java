@@ -101,7 +101,7 @@ public class SessionDaoImpl implements SessionDao {
     @Override
     public Maybe<SessionEntity> getCurrentSession() {
         return Maybe.fromCallable(() -> {
-                    TableSession t;
+                    TableSession session;
 
                     try {
                         // If several sessions are open, the one with the latest begin date is
@@ -113,16 +113,16 @@ public class SessionDaoImpl implements SessionDao {
                                 .limit(1)
                                 .where(TableSession.open.eq(true));
 
-                        t = dao.fetchByQuery(TableSession.class, query);
+                        session = dao.fetchByQuery(TableSession.class, query);
 
                     } catch (Exception e) {
                         AppLogger.logError(LogCategory.DATA_BASE, e, "SessionDaoImpl#getCurrentSession()");
                         return null;
                     }
 
-                    if (t == null) return null;
+                    if (session == null) return null;
 
-                    return t;
+                    return session;
                 }
         ).map(new SessionEntityMapper());
     }
@@ -133,21 +133,21 @@ public class SessionDaoImpl implements SessionDao {
     @Override
     public Maybe<SessionEntity> getLastSession() {
         return Maybe.fromCallable(() -> {
-                    TableSession t;
+                    TableSession session;
                     try {
                         Query query = Query
                                 .select()
                                 .from(TableSession.table)
                                 .orderBy(TableSession.dateBeg.desc())
                                 .limit(1);
-                        t = dao.fetchByQuery(TableSession.class, query);
+                        session = dao.fetchByQuery(TableSession.class, query);
                     } catch (Exception e) {
                         AppLogger.logError(LogCategory.DATA_BASE, e, "SessionDaoImpl#getLastSession()");
                         return null;
                     }
 
-                    if (t == null) return null;
-                    return t;
+                    if (session == null) return null;
+                    return session;
                 }
         ).map(new SessionEntityMapper());
     }

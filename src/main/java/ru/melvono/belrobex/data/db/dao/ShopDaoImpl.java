@@ -64,15 +64,15 @@ public class ShopDaoImpl implements ShopDao{
                 // empty.
                 dao.deleteAll(TableShop.class);
                 TableShop item;
-                for (ShopEntity r : shopEntities) {
-                    item = format(r);
+                for (ShopEntity shopEntity : shopEntities) {
+                    item = format(shopEntity);
                     // The rows are gone, so an id the entity already carries is dropped and the
                     // shop is inserted under a new one.
                     item.setId(0L);
                     dao.persist(item);
                     // The caller's entities are changed in place to carry the generated ids. The
                     // returned list is the same list that was passed in.
-                    r.setId(item.getId());
+                    shopEntity.setId(item.getId());
                 }
                 dao.setTransactionSuccessful();
             } finally {

@@ -88,17 +88,17 @@ public class UserDaoImpl implements UserDao {
                         continue;
                     }
 
-                    final TableUser u = new UserTableMapper().apply(user);
+                    final TableUser table = new UserTableMapper().apply(user);
 
                     //Update the row with this user id; insert the user when no row was updated
                     int exist = dao.update(TableUser.userIdProperty
-                            .eq(user.getUserId()), u);
+                            .eq(user.getUserId()), table);
 
                     // When exist is 0, the new row id is copied back into the entity. Users that
                     // were updated keep the id they arrived with.
                     if (exist < 1) {
-                        dao.createNew(u);
-                        user.setId(u.getRowId());
+                        dao.createNew(table);
+                        user.setId(table.getRowId());
                     } else if (exist > 1) {
                         AppLogger.logMessage(LogCategory.DATA_BASE, "Ошибка! Сервер должен обеспечивать уникальность идентификатора.",
                                 "UserDaoImpl#insertUsers");
@@ -106,10 +106,10 @@ public class UserDaoImpl implements UserDao {
 
                     // A link row is added for each stored user, including users that were only
                     // updated.
-                    EquipmentEntity e = new EquipmentEntity();
-                    e.setEquipmentId(equipmentId);
-                    e.setUserId(user.getUserId());
-                    dao.createNew(new EquipmentTableMapper().apply(e));
+                    EquipmentEntity equipment = new EquipmentEntity();
+                    equipment.setEquipmentId(equipmentId);
+                    equipment.setUserId(user.getUserId());
+                    dao.createNew(new EquipmentTableMapper().apply(equipment));
 
                 }
 
@@ -142,7 +142,7 @@ public class UserDaoImpl implements UserDao {
             // The cursor starts as null so that finally can tell whether the query got as far as
             // opening one.
             SquidCursor cursor = null;
-            List<UserEntity> cargos;
+            List<UserEntity> users;
 
             try {
                 Query query = Query.select()
@@ -154,14 +154,14 @@ public class UserDaoImpl implements UserDao {
 
                 cursor = dao.query(TableUser.class, query);
 
-                cargos = new ArrayList<>(cursor.getCount());
+                users = new ArrayList<>(cursor.getCount());
                 TableUser model;
 
                 while (cursor.moveToNext()) {
                     model = new TableUser();
                     model.readPropertiesFromCursor(cursor);
 
-                    cargos.add(new UserEntityMapper().apply(model));
+                    users.add(new UserEntityMapper().apply(model));
                 }
             } catch (Exception e) {
                 AppLogger.logException(LogCategory.DATA_BASE, e, "UserDaoImpl#getAllUsers()");
@@ -174,7 +174,7 @@ public class UserDaoImpl implements UserDao {
                 }
             }
 
-            return cargos;
+            return users;
         });
     }
 

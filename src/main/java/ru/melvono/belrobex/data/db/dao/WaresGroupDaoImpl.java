@@ -52,9 +52,9 @@ public class WaresGroupDaoImpl implements WaresGroupDao {
 
                 while (cursor.moveToNext()) {
 
-                    WaresGroupTable r = new WaresGroupTable();
-                    r.readPropertiesFromCursor(cursor);
-                    groupsEntity = new WaresGroupEntityMapper().apply(r);
+                    WaresGroupTable table = new WaresGroupTable();
+                    table.readPropertiesFromCursor(cursor);
+                    groupsEntity = new WaresGroupEntityMapper().apply(table);
                     entities.add(groupsEntity);
                 }
             } finally {
@@ -89,9 +89,9 @@ public class WaresGroupDaoImpl implements WaresGroupDao {
 
                 while (cursor.moveToNext()) {
 
-                    WaresGroupTable r = new WaresGroupTable();
-                    r.readPropertiesFromCursor(cursor);
-                    groupsEntity = new WaresGroupEntityMapper().apply(r);
+                    WaresGroupTable table = new WaresGroupTable();
+                    table.readPropertiesFromCursor(cursor);
+                    groupsEntity = new WaresGroupEntityMapper().apply(table);
                     entities.add(groupsEntity);
                 }
             } finally {

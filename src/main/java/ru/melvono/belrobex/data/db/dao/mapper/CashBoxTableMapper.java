@@ -13,23 +13,23 @@ public class CashBoxTableMapper implements Function<CashBoxEntity, TableCashBox>
      * DateConverter. All other fields are copied as they are.
      */
     @Override
-    public TableCashBox apply(CashBoxEntity c) {
+    public TableCashBox apply(CashBoxEntity entity) {
         TableCashBox tableCashBox = new TableCashBox();
-        tableCashBox.setId(c.getId());
-        tableCashBox.setRegnum(c.getRegnum());
-        tableCashBox.setSerialnum(c.getSerialnum());
-        tableCashBox.setEquipmentHash(c.getEquipmentHash());
-        tableCashBox.setEquipmentId(c.getEquipmentId());
-        tableCashBox.setName(c.getName());
-        tableCashBox.setDeviceId(c.getDeviceId());
-        tableCashBox.setObjId(c.getObjId());
-        tableCashBox.setBaudRate(c.getBaudRate());
-        tableCashBox.setPrntDriver(c.getPrntDriver());
-        tableCashBox.setWeigherPort(c.getWeigherPort());
-        tableCashBox.setComPort(c.getComPort());
-        tableCashBox.setTariff(c.getTariff());
-        tableCashBox.setReminderDay(c.getReminderDay());
-        tableCashBox.setEndingDate(DateConverter.dateToTimestamp(c.getEndingDate()));
+        tableCashBox.setId(entity.getId());
+        tableCashBox.setRegnum(entity.getRegnum());
+        tableCashBox.setSerialnum(entity.getSerialnum());
+        tableCashBox.setEquipmentHash(entity.getEquipmentHash());
+        tableCashBox.setEquipmentId(entity.getEquipmentId());
+        tableCashBox.setName(entity.getName());
+        tableCashBox.setDeviceId(entity.getDeviceId());
+        tableCashBox.setObjId(entity.getObjId());
+        tableCashBox.setBaudRate(entity.getBaudRate());
+        tableCashBox.setPrntDriver(entity.getPrntDriver());
+        tableCashBox.setWeigherPort(entity.getWeigherPort());
+        tableCashBox.setComPort(entity.getComPort());
+        tableCashBox.setTariff(entity.getTariff());
+        tableCashBox.setReminderDay(entity.getReminderDay());
+        tableCashBox.setEndingDate(DateConverter.dateToTimestamp(entity.getEndingDate()));
         return tableCashBox;
     }
 
