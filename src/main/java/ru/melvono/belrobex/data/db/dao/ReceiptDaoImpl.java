@@ -884,7 +884,7 @@ public class ReceiptDaoImpl implements ReceiptDao
                     TableReceipt.docTypeCodeStringProperty.as("r", "doc_type_code_string").eq(DocType.ORDER));
 
             criteria = criteria.and(
-                    TableReceipt.orderStatusValueProperty.as("r", "order_status_value").eq("v"));
+                    TableReceipt.orderStatusValueProperty.as("r", "order_status_value").eq(OrderStatus.NEW.getValue()));
 
             // An empty number or client name means "no filter" for that field.
             if (!orderNumber.isEmpty()) {

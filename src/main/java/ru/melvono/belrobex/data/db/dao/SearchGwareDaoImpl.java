@@ -47,7 +47,7 @@ public class SearchGwareDaoImpl implements SearchGwareDao {
             }
             // An existing entry only gets its date refreshed, which moves it to the top of the
             // newest-first history.
-            item.setDate(Long.valueOf(new Date().getTime()));
+            item.setDate(new Date().getTime());
             dao.persist(item);
 
             dao.setTransactionSuccessful();

@@ -129,7 +129,7 @@ public class SharesDaoImpl implements SharesDao {
         List<ShareEntity> result = new ArrayList<>();
 
         // An empty code returns an empty list without querying.
-        if (StringUtils.isEmpty((CharSequence) waresCode))
+        if (StringUtils.isEmpty(waresCode))
             return result;
 
         long currentTimeMs = System.currentTimeMillis();
